@@ -1,5 +1,5 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment and the activity's Circuit root
-// register its Factory): the job summary (J17). It lists the work order's field sets, done and still
+// register its Factory): the job summary. It lists the work order's field sets, done and still
 // open, in a JobSummaryState; a job with every field set done is finalized as complete, any other is
 // aborted with a reason, notes, a technical code and the customer's signature as the reason asks
 // (JobSummaryState.isReadyToSubmit). Edits arrive as the form's WorkOrderAction2 values; finalizing

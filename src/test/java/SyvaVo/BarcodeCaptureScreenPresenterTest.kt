@@ -29,7 +29,7 @@ import testing.composeResourcesHost
 import testing.signedInGraph
 
 /**
- * J27: the barcode scanner screen in the form's scanner host (CaptureBarcodeCircuitContent), with the app graph's
+ * The barcode scanner screen in the form's scanner host (CaptureBarcodeCircuitContent), with the app graph's
  * presenter: without the camera permission it offers the settings dialog; a scanned code becomes the text of the
  * screen's component at the API, and the host is dismissed.
  */

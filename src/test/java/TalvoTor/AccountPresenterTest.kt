@@ -22,7 +22,7 @@ import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
 import testing.signedInGraph
 
-/** J4: the account tab, drawn by its Ui from the graph's presenter, shows the signed-in user; its sign-out button clears the stored session. */
+/** The account tab, drawn by its Ui from the graph's presenter, shows the signed-in user; its sign-out button clears the stored session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountPresenterTest {

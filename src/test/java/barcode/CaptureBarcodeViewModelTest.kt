@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J27: the scanner screen starts with the torch on and the camera off; toggling the torch is kept across a restore. */
+/** The scanner screen starts with the torch on and the camera off; toggling the torch is kept across a restore. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CaptureBarcodeViewModelTest {

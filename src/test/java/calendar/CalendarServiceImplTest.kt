@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.signedInGraph
 
-/** J9: the month calendar's status for each day, from the app's graph against the API stand-in. */
+/** The month calendar's status for each day, from the app's graph against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CalendarServiceImplTest {

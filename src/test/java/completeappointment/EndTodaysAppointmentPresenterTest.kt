@@ -36,7 +36,7 @@ import testing.jobGraph
 import testing.settleMainLooper
 
 /**
- * J15: the app graph's end-of-day presenter against the API stand-in: ending an appointment that was
+ * The app graph's end-of-day presenter against the API stand-in: ending an appointment that was
  * never started is refused and shown as a message; once started, ending it completes it and goes
  * back home. Dismissing the refusal's message clears it.
  */

@@ -17,7 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import repository.TimelineRepositoryImpl
 
-/** J10: the daily summary of a day's timeline, as the jobs screen asks for it. */
+/** The daily summary of a day's timeline, as the jobs screen asks for it. */
 class DailySummaryLambdaTest {
     private val day = CalendarDate(2026, 12, 16)
     private val at = DateTime.parse("2026-12-16T08:00:00")

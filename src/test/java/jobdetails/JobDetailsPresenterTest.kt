@@ -54,7 +54,7 @@ import java.util.concurrent.Executor
 import testing.composeResourcesHost
 import testing.signedInGraph
 
-/** J13: job details from the app graph's presenter against the API stand-in: details, PSR, crew, going en route, and the screen the app's Ui factory draws. */
+/** Job details from the app graph's presenter against the API stand-in: details, PSR, crew, going en route, and the screen the app's Ui factory draws. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JobDetailsPresenterTest {
@@ -104,7 +104,7 @@ class JobDetailsPresenterTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
     }
 
-    /** J14 too: going en route while the API can't be reached shows at once, and the queued sync sends it once the API is back. */
+    /** Going en route while the API can't be reached shows at once, and the queued sync sends it once the API is back. */
     @Test
     fun showsTheJobWithItsPsrAndCrewAndGoesEnRouteAfterConfirming() {
         val id = "5b0c1f6e-0000-4000-8000-000000000001"
@@ -142,7 +142,7 @@ class JobDetailsPresenterTest {
         compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); server.store.appointment(id)["status"] == "EN_ROUTE" }
     }
 
-    /** J14: a booked job's status button starts the appointment at the API and opens its work order. */
+    /** A booked job's status button starts the appointment at the API and opens its work order. */
     @Test
     fun theStartJobButtonStartsTheAppointmentAtTheApiAndOpensTheWorkOrder() {
         val id = "5b0c1f6e-0000-4000-8000-000000000002"

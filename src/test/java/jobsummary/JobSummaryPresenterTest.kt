@@ -26,7 +26,7 @@ import testing.composeResourcesHost
 import testing.jobGraph
 
 /**
- * J17: the job summary from the app graph against the API stand-in: a job with open field sets is
+ * The job summary from the app graph against the API stand-in: a job with open field sets is
  * aborted with a reason and notes once the reason's needs are met, which ends the appointment as ABORTED.
  */
 @RunWith(RobolectricTestRunner::class)

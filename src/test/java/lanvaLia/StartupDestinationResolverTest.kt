@@ -18,7 +18,7 @@ import org.junit.Test
 import repository.UserRepository
 import usecases.GetConfigurationBlockingUseCaseImpl
 
-/** J1: where the app starts, from the stored sign-in and the stored configuration. */
+/** Where the app starts, from the stored sign-in and the stored configuration. */
 class StartupDestinationResolverTest {
     private val auth = AuthRepositoryImpl(
         AuthTokenStore(PropertiesSettings(Properties())),

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.NoProviderCredentialManager
 
-/** J4 (sign-out clean-up): signing out ends the browser (OIDC) session that sign-in opened and revokes its tokens. */
+/** Signing out ends the browser (OIDC) session that sign-in opened and revokes its tokens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AndroidCredentialsSignOutHandlerTest {

@@ -27,7 +27,7 @@ import testing.NoProviderCredentialManager
 import testing.composeResourcesHost
 import testing.signIn
 
-/** J3 and J4: the launcher activity returns to sign-in when the engineer signs out or the session can no longer be refreshed. */
+/** The launcher activity returns to sign-in when the engineer signs out or the session can no longer be refreshed. */
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
     @get:Rule

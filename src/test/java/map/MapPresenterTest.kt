@@ -31,7 +31,7 @@ import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
 import testing.signedInGraph
 
-/** J11: the full-screen map the jobs screen opens, as the app's graph and Ui factory build it. */
+/** The full-screen map the jobs screen opens, as the app's graph and Ui factory build it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapPresenterTest {

@@ -22,7 +22,7 @@ import support.SupportScreen
 import tako.theme.ProvideTakoTheme
 import tako.theme.fromToken
 
-/** J6: the home bar's items (NavBarItem2) draw the selected tab's label in the selected content colour, the others in the unselected one. */
+/** The home bar's items (NavBarItem2) draw the selected tab's label in the selected content colour, the others in the unselected one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NavBarItemColourTest {

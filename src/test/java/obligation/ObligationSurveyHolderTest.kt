@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J23: the pre-install obligations tab saves its answers, shows the follow-up of a true one and adds custom obligations. */
+/** The pre-install obligations tab saves its answers, shows the follow-up of a true one and adds custom obligations. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ObligationSurveyHolderTest {

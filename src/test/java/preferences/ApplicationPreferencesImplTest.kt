@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import theme.ThemeMode
 
-/** J1: the launcher's theme comes from the stored theme_mode preference, first as stored, then as it changes. */
+/** The launcher's theme comes from the stored theme_mode preference, first as stored, then as it changes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApplicationPreferencesImplTest {

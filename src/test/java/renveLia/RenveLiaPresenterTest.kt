@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
 
-/** J20: additional tasks: the checked field-set templates are created, one field set each, then the screen closes. */
+/** Additional tasks: the checked field-set templates are created, one field set each, then the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RenveLiaPresenterTest {

@@ -40,7 +40,7 @@ import testing.composeResourcesHost
 import testing.unusedCalls
 import testing.workOrderHostIntent
 
-/** J20: the dynamic form's job info opens the additional tasks; confirming adds the checked field set to the work order at the API. */
+/** The dynamic form's job info opens the additional tasks; confirming adds the checked field set to the work order at the API. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AdditionalTasksFlowTest {

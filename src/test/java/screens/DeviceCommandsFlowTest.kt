@@ -37,7 +37,7 @@ import testing.unusedCalls
 import testing.workOrderHostIntent
 
 /**
- * J31: the dynamic form's job info offers the device command of each metering field set; installing the
+ * The dynamic form's job info offers the device command of each metering field set; installing the
  * electricity meter registers the property's meter at the API, which starts its orchestration, and job info
  * shows that orchestration attempt's events.
  */

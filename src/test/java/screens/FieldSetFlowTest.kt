@@ -55,8 +55,8 @@ import testing.settleMainLooper
 import testing.workOrderHostIntent
 
 /**
- * J18/J19: a field set's row on the dynamic form's job info opens that field set, and from it its components;
- * their answers, photos (J30, J26) and videos (J29) reach the API, and their configured rules apply.
+ * A field set's row on the dynamic form's job info opens that field set, and from it its components;
+ * their answers, photos and videos reach the API, and their configured rules apply.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,7 +91,7 @@ class FieldSetFlowTest {
         }
     }
 
-    /** A text component's answer is saved when the engineer is done with it, a scannable one opens the barcode scanner (J27), and a yes/no answer is saved too. */
+    /** A text component's answer is saved when the engineer is done with it, a scannable one opens the barcode scanner, and a yes/no answer is saved too. */
     @Test
     fun aFieldSetRowOpensItsComponentsWhoseTextAndYesNoAnswersSaveToTheApi() {
         val serial = component("WO-1", "METER_SERIAL")
@@ -109,7 +109,7 @@ class FieldSetFlowTest {
             compose.onNode(hasText("Meter accessible") and hasClickAction()).performScrollTo().performClick()
             waitForApi { accessible["boolean"] == true }
             compose.onNode(hasText("Meter serial") and hasSetTextAction()).performScrollTo()
-            // J27: the serial can be scanned; its scan button hands the screen to the scanner, whose scan is saved
+            // The serial can be scanned; its scan button hands the screen to the scanner, whose scan is saved
             // and shown in the field back on the field set; no other save of the field follows it.
             compose.onNode(hasContentDescription("Scan barcode")).performClick()
             compose.waitUntil(60_000) { compose.onAllNodes(field).fetchSemanticsNodes().isEmpty() }
@@ -122,7 +122,7 @@ class FieldSetFlowTest {
         }
     }
 
-    /** J19: a configured prompt with a link is drawn as the link-text field, and its link opens the URL on the device. */
+    /** A configured prompt with a link is drawn as the link-text field, and its link opens the URL on the device. */
     @Test
     fun aPromptWithALinkOpensItsUrl() {
         val url = "https://example.com/cupboard"
@@ -137,7 +137,7 @@ class FieldSetFlowTest {
         }
     }
 
-    /** J30: a photo component shows its photos in the photo grid, and a confirmed delete removes the photo at the API. */
+    /** A photo component shows its photos in the photo grid, and a confirmed delete removes the photo at the API. */
     @Test
     fun aPhotoComponentShowsItsPhotoInTheGridAndItsConfirmedDeleteReachesTheApi() {
         val photos = component("WO-1", "JOB_PHOTOS")
@@ -157,8 +157,8 @@ class FieldSetFlowTest {
     }
 
     /**
-     * J28: a signature component's button opens the signature pad; the saved signature is kept on the component and its
-     * upload queued. J19: the date signed beside it is chosen through its calendar icon's dialog.
+     * A signature component's button opens the signature pad; the saved signature is kept on the component and its
+     * upload queued. The date signed beside it is chosen through its calendar icon's dialog.
      */
     @Test
     fun aSignatureComponentsCapturedSignatureIsKeptOnItAndItsUploadQueued() {
@@ -200,7 +200,7 @@ class FieldSetFlowTest {
 
     private fun View.hasVideoView(): Boolean = this is VideoView || (this is ViewGroup && (0 until childCount).any { getChildAt(it).hasVideoView() })
 
-    /** J29: a component whose configured action shows a video plays it, and the played video marks the component and closes. */
+    /** A component whose configured action shows a video plays it, and the played video marks the component and closes. */
     @Test
     fun aVideoComponentsPlayButtonOpensThePlayerAndTheEndedVideoMarksTheComponent() {
         val video = component("WO-1", "METERING_ENERGY_ADVICE_VIDEO_BUTTON")
@@ -219,7 +219,7 @@ class FieldSetFlowTest {
     }
 
     /**
-     * J19: a component shows only while its configured visibility conditions hold, and a drop-down selection is drawn as a
+     * A component shows only while its configured visibility conditions hold, and a drop-down selection is drawn as a
      * drop-down. The stand-in's HEATING field set (added to WO-1) shows its heating type once the boiler age is set.
      */
     @Test
@@ -248,7 +248,7 @@ class FieldSetFlowTest {
         }
     }
 
-    /** J26: a photo taken from a photo component's add-photo button (the hybrid capture screen) is kept on it and its upload queued. */
+    /** A photo taken from a photo component's add-photo button (the hybrid capture screen) is kept on it and its upload queued. */
     @Test
     fun aPhotoTakenFromThePhotoComponentIsKeptOnItAndItsUploadQueued() {
         val app = ApplicationProvider.getApplicationContext<Application>()

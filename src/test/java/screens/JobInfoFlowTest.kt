@@ -50,7 +50,7 @@ import testing.unusedCalls
 import testing.workOrderHostIntent
 
 /**
- * J18 job info, and from it J21 and J15: the dynamic form's job info (its fragment's Circuit) opens the
+ * The dynamic form's job info (its fragment's Circuit) opens the
  * incomplete work, whose footer opens the abort form over the appointment's reasons; and it opens the end
  * of today's appointment, which offers completing it or aborting it with those reasons.
  */
@@ -108,7 +108,7 @@ class JobInfoFlowTest {
     }
 
     /**
-     * J15: completing today's started appointment from the end-of-day screen ends it at the API, then pops the form's
+     * Completing today's started appointment from the end-of-day screen ends it at the API, then pops the form's
      * screens to their root, whose pop leaves the work-order host (once, with no crash) for home, where today's
      * timeline gives the appointment as complete.
      */
@@ -138,7 +138,7 @@ class JobInfoFlowTest {
         assertEquals(AppointmentStatus2.COMPLETE, card.details!!.synchronizedAppointmentStatus.resolve())
     }
 
-    /** J17: job info opens the job summary, which offers aborting the job while field sets are open. */
+    /** Job info opens the job summary, which offers aborting the job while field sets are open. */
     @Test
     fun jobInfoOpensTheJobSummary() {
         ActivityScenario.launch<Activity>(formIntent()).use {

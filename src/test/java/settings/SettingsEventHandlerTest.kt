@@ -42,7 +42,7 @@ import preferences.ApplicationPreferencesImpl
 import theme.ThemeMode
 import tracking.Tracker
 
-/** J33: the settings screen's events change the theme and capture mode in the app's preferences, and sign out. */
+/** The settings screen's events change the theme and capture mode in the app's preferences, and sign out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsEventHandlerTest {

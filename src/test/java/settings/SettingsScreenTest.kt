@@ -27,7 +27,7 @@ import testing.composeResourcesHost
 import theme.ThemeMode
 import testing.signedInGraph
 
-/** J33: the settings tab drawn by its Ui factory from the graph's presenter; picking a theme card stores the theme, the capture mode stays. */
+/** The settings tab drawn by its Ui factory from the graph's presenter; picking a theme card stores the theme, the capture mode stays. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsScreenTest {

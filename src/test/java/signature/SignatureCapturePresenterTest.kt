@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-/** J28: the graph's signature presenter stores a confirmed signature and pops with its file and request id; dismissing pops with nothing. */
+/** The graph's signature presenter stores a confirmed signature and pops with its file and request id; dismissing pops with nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -42,7 +42,7 @@ import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
 import java.io.File
 
-/** J28: the signature screen as the activity's Circuit serves it: Save waits for a stroke, a drag on the pad draws one, and Save pops with the stored file. */
+/** The signature screen as the activity's Circuit serves it: Save waits for a stroke, a drag on the pad draws one, and Save pops with the stored file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

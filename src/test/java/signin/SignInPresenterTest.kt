@@ -61,7 +61,7 @@ import territory.TerritoryRepository
 import tracking.Tracker
 import usecase.GetAuthProviderUseCase
 
-/** J2: email, provider lookup and password sign-in through the sign-in presenter, against the API stand-in. */
+/** Email, provider lookup and password sign-in through the sign-in presenter, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignInPresenterTest {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import testing.signedInGraph
 
 /**
- * J18: the dynamic form's answer store (as app/di/WorkOrderFragmentComponent builds it for the form's view
+ * The dynamic form's answer store (as app/di/WorkOrderFragmentComponent builds it for the form's view
  * model) saves a field's value on the API's component and reads the stored answers back; an unknown field fails.
  */
 @RunWith(RobolectricTestRunner::class)

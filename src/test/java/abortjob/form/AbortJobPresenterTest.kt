@@ -29,7 +29,7 @@ import testing.jobGraph
 import testing.settleMainLooper
 
 /**
- * J16: the app graph's abort-job presenter against the API stand-in: a reason that needs a code and
+ * The app graph's abort-job presenter against the API stand-in: a reason that needs a code and
  * the customer's signature keeps abort off; with a reason that needs neither, aborting ends today's
  * appointment as ABORTED and goes back home.
  */

@@ -46,7 +46,7 @@ import testing.composeResourcesHost
 import testing.signedInGraph
 
 /**
- * J16 through the activity's Circuit: the abort screen opens the signature screen for a reason that
+ * Through the activity's Circuit, the abort screen opens the signature screen for a reason that
  * needs the customer's signature, and the signature drawn and saved there is handed back to the form.
  */
 @RunWith(RobolectricTestRunner::class)

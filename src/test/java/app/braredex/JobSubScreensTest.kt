@@ -42,7 +42,7 @@ import testing.signedInGraph
 import testing.unusedCalls
 import zentaTro.AppointmentState
 
-/** J13: the job-details sub-screens the app's Circuit root opens (notes, crew, documents), from the graph against the API stand-in. */
+/** The job-details sub-screens the app's Circuit root opens (notes, crew, documents), from the graph against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JobSubScreensTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.jobGraph
 
 /**
- * J31: removing a field set's meter records the DEREGISTRATION request in the device's database
+ * Removing a field set's meter records the DEREGISTRATION request in the device's database
  * (app/db/schema/AppDatabase.kt), so the next start of the app still finds it for the poll.
  */
 @RunWith(RobolectricTestRunner::class)

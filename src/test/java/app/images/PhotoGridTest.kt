@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import tako.theme.TakoSpacing
 import testing.componentActivityRegistered
 
-/** J30: in the photo grid a photo is deleted only after the user confirms, and only a failed upload is handed on for retry. */
+/** In the photo grid a photo is deleted only after the user confirms, and only a failed upload is handed on for retry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PhotoGridTest {

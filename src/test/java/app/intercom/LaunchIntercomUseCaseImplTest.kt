@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J34: opening support chat, as the app's graph builds it, registers the signed-in user with the chat SDK (stand-in), then shows it. */
+/** Opening support chat, as the app's graph builds it, registers the signed-in user with the chat SDK (stand-in), then shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LaunchIntercomUseCaseImplTest {

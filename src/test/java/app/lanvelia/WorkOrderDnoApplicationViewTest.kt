@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
 import testing.savedComponents
 
-/** J23: the DNO application tab saves its answers through the work-order view model. */
+/** The DNO application tab saves its answers through the work-order view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderDnoApplicationViewTest {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J24 rule: a radiator's rated output (at a 50 K mean-water-to-room difference) scaled to the survey's flow and room temperatures. */
+/** A radiator's rated output (at a 50 K mean-water-to-room difference) scaled to the survey's flow and room temperatures. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RadiatorPowerCacheTest {

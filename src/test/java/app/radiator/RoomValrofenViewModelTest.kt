@@ -28,7 +28,7 @@ import testing.unusedCalls
 /** The repository calls this test does not reach fail loudly. */
 private val unusedCalls: WorkOrderRepository = unusedCalls()
 
-/** J24: radiator measurements — edited sizes complete the room, confirming saves them, a saved radiator is deleted on the back end. */
+/** Radiator measurements — edited sizes complete the room, confirming saves them, a saved radiator is deleted on the back end. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RoomValrofenViewModelTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J29: the video player screen shows the screen's video, and a finished video updates its component. */
+/** The video player screen shows the screen's video, and a finished video updates its component. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoPlayerPresenterTest {

@@ -22,7 +22,7 @@ import testing.componentActivityRegistered
 import testing.loadedWorkOrderViewModel
 import testing.savedComponents
 
-/** J23: the additional heat pump location tab saves whether the location is viable, and then asks for its sections. */
+/** The additional heat pump location tab saves whether the location is viable, and then asks for its sections. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w360dp-h1200dp")
 class WorkOrderSurveyAdditionalHeatPumpViewTest {

@@ -16,7 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J18: the work-order form model — nested page completion and the actions its rows send. */
+/** The work-order form model — nested page completion and the actions its rows send. */
 class FormComponentTest {
     private val events = mutableListOf<String>()
 

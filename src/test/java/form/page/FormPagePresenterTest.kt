@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
 
-/** J18: a form page's fields and buttons become the page state through PresenterMapper; a button press reaches its use case. */
+/** A form page's fields and buttons become the page state through PresenterMapper; a button press reaches its use case. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FormPagePresenterTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.signedInGraph
 
-/** J24: the radiator use cases on the app's survey repository, against the API stand-in. */
+/** The radiator use cases on the app's survey repository, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RadiatorRecommendationsTest {

@@ -26,7 +26,7 @@ import testing.unusedCalls
 /** The repository calls this test does not reach fail loudly. */
 private val unusedCalls: WorkOrderRepository = unusedCalls()
 
-/** J24: radiator selection — recommendations fill the stock lookup; the chosen replacement is saved unless marked for removal. */
+/** Radiator selection — recommendations fill the stock lookup; the chosen replacement is saved unless marked for removal. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RadiatorSelectionViewModelTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import testing.composeResourcesHost
 import theme.ThemeMode
 
-/** J33 (settings theme): the chosen theme mode picks one whole scheme, and body text takes that scheme's on-background colour. */
+/** Settings theme: the chosen theme mode picks one whole scheme, and body text takes that scheme's on-background colour. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TakoThemeTest {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.loadedWorkOrderViewModel
 
-/** J23 rule: the electrical tab counts as complete only once the answers its other answers call for are in. */
+/** The electrical tab counts as complete only once the answers its other answers call for are in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderSurveyElectricViewTest {
@@ -82,7 +82,7 @@ class WorkOrderSurveyElectricViewTest {
         assertEquals(true, view.getBadgeVisible(viewModel.currentState()))
     }
 
-    /** J23: the tab draws its questions (ContentLambda's rows), the room controller's location first. */
+    /** The tab draws its questions (ContentLambda's rows), the room controller's location first. */
     @Test
     fun theTabDrawsItsQuestions() {
         val viewModel = viewModel()

@@ -293,7 +293,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
             )
         }
 
-    /** Job notes (J13), for the Circuit root: the appointment's notes from today's timeline. */
+    /** Job notes, for the Circuit root: the appointment's notes from today's timeline. */
     val jobNotesPresenterFactory: app.braredex.BrareDexPresenter.BrareDexPresenterFactory by lazy {
         app.braredex.BrareDexPresenter.BrareDexPresenterFactory { screen, navigator ->
             app.braredex.BrareDexPresenter(screen, navigator, app.home.timeline2.AppointmentTimelineUseCase(engineerTimelineRepository))
@@ -310,7 +310,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         }
     }
 
-    /** Job crew (J13), for the Circuit root: the work order's on-site team from the API. */
+    /** Job crew, for the Circuit root: the work order's on-site team from the API. */
     val jobCrewPresenterFactory: dorbemex.DorbeMexPresenter.Factory by lazy {
         dorbemex.DorbeMexPresenter.Factory { screen, navigator -> dorbemex.DorbeMexPresenter(screen, navigator, jobDetails, territoryTimeZoneProvider) }
     }
@@ -325,7 +325,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         )
     }
 
-    /** Job documents (J13), for the Circuit root: the work order's documents from the API, each opened by its link. */
+    /** Job documents, for the Circuit root: the work order's documents from the API, each opened by its link. */
     val jobDocumentationPresenterFactory: zentaTro.JobDocumentationPresenter.Factory by lazy {
         val documentation = jobDocumentationUseCase
         val loader = zentaTro.WorkOrderJobDocumentationLoader(jobDetails, documentation)
@@ -336,7 +336,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** Smart-meter commissioning: the orchestration attempts of a device or work order. */
     val meteringService: app.sylavio.workorder.MeteringService by lazy { app.sylavio.workorder.MeteringService(authenticatedApolloClient) }
 
-    /** Smart-meter commissioning (J31): registers the appointment's meters, hub and devices; reads a device's attempts. */
+    /** Smart-meter commissioning: registers the appointment's meters, hub and devices; reads a device's attempts. */
     val deviceRepository: app.data.DeviceRepository by lazy { app.workorder.data.DeviceRepositoryImpl(meteringService) }
 
     /** Support chat: what the chat SDK needs to know of the signed-in user. */
@@ -406,13 +406,13 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         app.media.image.AndroidStoreImageCommand(application, coroutineDispatchers)
     }
 
-    /** Video player (J29): a finished video marks its component of the loaded work order as watched. */
+    /** Video player: a finished video marks its component of the loaded work order as watched. */
     val videoPlayerPresenterFactory: app.videoplayer.VideoPlayerPresenter.PresenterFactory by lazy {
         val updateVideoComponent = app.meter.details.MarkAppointmentOnRouteUseCaseImpl(workOrderRepository, app.meter.details.AppointmentUpdater(workOrderRepository))
         app.videoplayer.VideoPlayerPresenter.PresenterFactory { screen, navigator -> app.videoplayer.VideoPlayerPresenter(screen, navigator, updateVideoComponent) }
     }
 
-    /** Signature capture (J28): stores the confirmed signature and pops with its file, for the Circuit root. */
+    /** Signature capture: stores the confirmed signature and pops with its file, for the Circuit root. */
     val signatureCapturePresenterFactory: signature.SignatureCapturePresenterFactory by lazy {
         signature.SignatureCapturePresenterFactory(storeImageCommand, null)
     }
@@ -422,7 +422,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         app.meter.details.CompleteAppointmentUseCase(appointmentRepository, workOrderRepository, appointmentStateRepository, territoryTimeZoneProvider, appointmentSyncScheduler)
     }
 
-    /** Job summary (J17), for the work-order host's Circuit: complete the job, or abort it with a reason, notes, code and signature. */
+    /** Job summary, for the work-order host's Circuit: complete the job, or abort it with a reason, notes, code and signature. */
     val jobSummaryPresenterFactory: jobsummary.JobSummaryPresenter.Factory by lazy {
         jobsummary.JobSummaryPresenter.Factory { _, navigator ->
             jobsummary.JobSummaryPresenter(
@@ -463,7 +463,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     }
 
     /**
-     * Barcode scan into a field (J27): the scanner screen's presenters, for the Circuit roots; permissions come from the
+     * Barcode scan into a field: the scanner screen's presenters, for the Circuit roots; permissions come from the
      * activity. A scanned code becomes the value of the screen's component in the loaded work order.
      */
     fun barcodeCapturePresenterFactory(permissions: permissions.PermissionManager): SyvaVo.BarcodeCaptureScreenPresenter.BarcodeCaptureScreenPresenterFactory =
@@ -524,7 +524,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     )
 
     /**
-     * The schedule prefetch (J12, the prefetch worker's job): the months around today asked for, and today's timeline
+     * The schedule prefetch (the prefetch worker's job): the months around today asked for, and today's timeline
      * fetched into the timeline store with its work orders, appointments, configurations and documents.
      */
     val engineerSchedulePrefetcher: app.home.timeline2.EngineerSchedulePrefetcher by lazy {

@@ -33,7 +33,7 @@ import permissions.PermissionManagerImpl
 import permissions.Permissions
 import java.io.File
 
-/** J26: the embedded camera keeps one shot; retaking or leaving deletes the discarded file, confirming pops the kept one. */
+/** The embedded camera keeps one shot; retaking or leaving deletes the discarded file, confirming pops the kept one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EmbeddedImageCapturePresenterTest {

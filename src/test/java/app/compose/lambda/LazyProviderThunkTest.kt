@@ -22,7 +22,7 @@ import testing.signedInGraph
 @Config(application = Application::class)
 class LazyProviderThunkTest {
 
-    /** J1: the Application hands coil a disk cache in a coil_cache folder of the app's cache directory. */
+    /** The Application hands coil a disk cache in a coil_cache folder of the app's cache directory. */
     @Test
     fun imageDiskCacheLivesInTheAppCacheDirectory() {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -30,7 +30,7 @@ class LazyProviderThunkTest {
         assertEquals(File(app.cacheDir, "coil_cache").absolutePath, cache.directory.toString())
     }
 
-    /** J13: a work order's documents come from the API with regulatory ones kept and additional ones left out. */
+    /** A work order's documents come from the API with regulatory ones kept and additional ones left out. */
     @Test
     fun documentationKeepsRegulatoryAndDropsAdditionalDocuments() {
         val server = FieldApiServer(0).also { it.start() }

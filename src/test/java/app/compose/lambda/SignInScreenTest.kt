@@ -21,7 +21,7 @@ import signin.SignInIntent
 import tako.theme.ProvideTakoTheme
 import territory.Territory
 
-/** J1 (sign-in screen): the Ui that Circuit gets for the signed-out root screen: the email step sends what was typed to the presenter. */
+/** Sign-in screen: the Ui that Circuit gets for the signed-out root screen: the email step sends what was typed to the presenter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignInScreenTest {

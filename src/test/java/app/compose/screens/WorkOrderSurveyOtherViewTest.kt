@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
 
-/** J23: the survey "other" tab saves its answers through the work-order view model. */
+/** The survey "other" tab saves its answers through the work-order view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderSurveyOtherViewTest {

@@ -36,7 +36,7 @@ import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
 import testing.signedInGraph
 
-/** J35: the debug menu from the graph's presenter and its Ui factory: sections open from the menu, a test appointment is booked for the engineer and shows on the timeline, and a typed custom backend address is kept normalised and used by the API clients. */
+/** The debug menu from the graph's presenter and its Ui factory: sections open from the menu, a test appointment is booked for the engineer and shows on the timeline, and a typed custom backend address is kept normalised and used by the API clients. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DebugScreenTest {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** J19: how a text field's typed input is stored on its component (money scaling, numbers, serials). */
+/** How a text field's typed input is stored on its component (money scaling, numbers, serials). */
 class ComponentFieldValueTest {
     private val info = ComponentInfo(
         "fs-1", "METERING_INSTALL_ELECTRICITY_METER", "c-1", "METER_READING", emptyList(),

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.signedInGraph
 
-/** J20: an additional task picked by its template code becomes a field set of that template on the work order. */
+/** An additional task picked by its template code becomes a field set of that template on the work order. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicFieldSetUseCaseImplTest {
     private val server = FieldApiServer(0).also { it.start() }

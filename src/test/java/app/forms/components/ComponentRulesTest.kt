@@ -21,7 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J19: the form rules (visibility, required fields, validations) applied to the configurations the API serves for a work order. */
+/** The form rules (visibility, required fields, validations) applied to the configurations the API serves for a work order. */
 class ComponentRulesTest {
     private val server = FieldApiServer(0).also { it.start() }
     private val client: ApolloClient

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.signedInGraph
 
-/** J7: a day's timeline through the app's repository (API stand-in + the device's timeline database). */
+/** A day's timeline through the app's repository (API stand-in + the device's timeline database). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EngineerTimelineRepositoryImplTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.signedInGraph
 
-/** J7: an engineer's timeline for a day, from the app's graph against the API stand-in. */
+/** An engineer's timeline for a day, from the app's graph against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TimelineFlowFactoryTest {

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
 import testing.signedInGraph
 
-/** J7/J8: the day's jobs and the job card's actions on the home screen, through the presenter the app's graph builds. */
+/** The day's jobs and the job card's actions on the home screen, through the presenter the app's graph builds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JobsPresenterTest {

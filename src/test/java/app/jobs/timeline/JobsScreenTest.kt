@@ -39,7 +39,7 @@ import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
 import testing.signedInGraph
 
-/** J7/J8: the home screen drawn by the app's Ui factory from the presenter's state, and a job card's action reaching the presenter. */
+/** The home screen drawn by the app's Ui factory from the presenter's state, and a job card's action reaching the presenter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JobsScreenTest {
@@ -109,7 +109,7 @@ class JobsScreenTest {
         compose.onNode(hasText("Mark as on my way?")).assertDoesNotExist()
     }
 
-    /** J9: the month calendar opened from the jobs screen loads each day's status and a tapped day becomes the day shown. */
+    /** The month calendar opened from the jobs screen loads each day's status and a tapped day becomes the day shown. */
     @Test
     fun theMonthCalendarShowsTheDaysStatusesAndATappedDayIsShown() {
         drawnJob()
@@ -127,7 +127,7 @@ class JobsScreenTest {
         assertEquals(day, state!!.timelineInformation.selectedDate)
     }
 
-    /** J7: the day row's forward arrow (the first-commit ForwardNavigationClick) shows the next day. */
+    /** The day row's forward arrow (the first-commit ForwardNavigationClick) shows the next day. */
     @Test
     fun theForwardArrowShowsTheNextDay() {
         drawnJob()
@@ -137,7 +137,7 @@ class JobsScreenTest {
         assertEquals(next, state!!.timelineInformation.selectedDate)
     }
 
-    /** J10: with its flag on, the jobs screen heads the day with the summary the presenter made of the day's timeline. */
+    /** With its flag on, the jobs screen heads the day with the summary the presenter made of the day's timeline. */
     @Test
     fun theDailySummaryHeadsTheDayWhenItsFlagIsOn() {
         drawnJob(mapOf("show-jobs-screen-daily-summary" to true))
@@ -147,7 +147,7 @@ class JobsScreenTest {
         compose.onNode(hasText("Drive home: ${summary.driveHomeTimeMinutes} min")).assertExists()
     }
 
-    /** J11: the map view shows the day's jobs, and its full-screen button opens the map screen of the selected day. */
+    /** The map view shows the day's jobs, and its full-screen button opens the map screen of the selected day. */
     @Test
     fun theMapViewShowsTheDaysJobsAndOpensTheFullScreenMap() {
         drawnJob(mapOf("new-tako-fullscreen-map" to true))

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J1: the launcher activity's component, over the app's graph. */
+/** The launcher activity's component, over the app's graph. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ActivityComponentTest {

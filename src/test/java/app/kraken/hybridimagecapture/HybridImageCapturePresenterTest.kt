@@ -36,7 +36,7 @@ import permissions.PermissionLauncherHolder
 import permissions.PermissionManagerImpl
 import java.io.File
 
-/** J26: the graph's hybrid capture factory builds the presenter; with the camera allowed, a gallery pick is copied into the app's pictures and handed back. */
+/** The graph's hybrid capture factory builds the presenter; with the camera allowed, a gallery pick is copied into the app's pictures and handed back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

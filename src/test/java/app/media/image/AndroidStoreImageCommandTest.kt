@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J28: a captured signature bitmap is saved as its own JPEG in the app's pictures folder. */
+/** A captured signature bitmap is saved as its own JPEG in the app's pictures folder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -70,7 +70,7 @@ import territory.TerritoryTimeZoneProvider
 import testing.signedInGraph
 import javax.inject.Provider
 
-/** J14: marking en route and starting (with the deferred sync when offline), and the sync worker. */
+/** Marking en route and starting (with the deferred sync when offline), and the sync worker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppointmentStatusTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import testing.signedInGraph
 
 /**
- * J14: the activity's appointments use case, built from the graph's members as the activity
+ * The activity's appointments use case, built from the graph's members as the activity
  * component builds it, changes the status of a started appointment in the device's store.
  */
 @RunWith(RobolectricTestRunner::class)

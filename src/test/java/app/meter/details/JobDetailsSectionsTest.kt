@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import testing.surveyWorkOrderInfo
 
-/** J13: the PSR and on-site crew sections of job details, as derived from the loaded work order. */
+/** The PSR and on-site crew sections of job details, as derived from the loaded work order. */
 class JobDetailsSectionsTest {
     private fun psr(summary: String?, expiry: String?) = CustomerType.PsrDatum(summary, "PSR", null, null, expiry?.let(::CalendarDate))
 

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.signedInGraph
 
-/** J30: a captured photo is kept on its component as queued, its upload is queued, and the worker the app's factory builds posts it and adds it to the component (the app's graph, the API stand-in). */
+/** A captured photo is kept on its component as queued, its upload is queued, and the worker the app's factory builds posts it and adds it to the component (the app's graph, the API stand-in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UploadComponentMediaUseCaseTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.signedInGraph
 
-/** J18: a completed amount component brings the fieldsets it governs in line with its value (the app's graph, the API stand-in). */
+/** A completed amount component brings the fieldsets it governs in line with its value (the app's graph, the API stand-in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderUseCaseImplTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import testing.signedInGraph
 
 /**
- * J15 and J16: ending today's appointment through the app's own appointment mutations, sent by the
+ * Ending today's appointment through the app's own appointment mutations, sent by the
  * app graph's signed-in client to the API stand-in: complete once started, abort only with what the
  * reason asks for.
  */

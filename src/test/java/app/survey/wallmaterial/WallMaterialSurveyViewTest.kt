@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
 import testing.loadedWorkOrderViewModel
 
-/** J23: the wall-material tab saves its surface answer and clears the answers that hung on the old surface. */
+/** The wall-material tab saves its surface answer and clears the answers that hung on the old surface. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WallMaterialSurveyViewTest {

@@ -8,7 +8,7 @@ import kotlinx.datetime.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J32: the timesheet grid has a column per day that anyone worked and a row per worker, gaps filled. */
+/** The timesheet grid has a column per day that anyone worked and a row per worker, gaps filled. */
 class TimesheetGrouperTest {
     private val lead = TimesheetUser("u-1", "Alex")
     private val mate = TimesheetUser("u-2", "Sam")

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tako.theme.ProvideTakoTheme
 
-/** J1 (Circuit root, circuit/LaunchedEffectContent): the under-construction alert follows the held exception, and confirming it clears it. */
+/** Circuit root (circuit/LaunchedEffectContent): the under-construction alert follows the held exception, and confirming it clears it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UnderConstructionAlertTest {

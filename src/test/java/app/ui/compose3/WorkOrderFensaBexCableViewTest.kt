@@ -32,7 +32,7 @@ import testing.composeResourcesHost
 import testing.loadedWorkOrderViewModel
 
 /**
- * J23: the cable route tab saves a typed cable length, shows its route diagram until closed, and once all five lengths
+ * The cable route tab saves a typed cable length, shows its route diagram until closed, and once all five lengths
  * are in, completing it closes the host.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
 
-/** J5: the approval-required screen refreshes who-am-I and lets an approved engineer through to home. */
+/** The approval-required screen refreshes who-am-I and lets an approved engineer through to home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApprovalRequiredPresenterTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.signIn
 
-/** J5: the launcher activity starts a signed-in engineer on the screen their who-am-I configuration asks for. */
+/** The launcher activity starts a signed-in engineer on the screen their who-am-I configuration asks for. */
 @RunWith(RobolectricTestRunner::class)
 class ConfigurationStartTest {
     @get:Rule

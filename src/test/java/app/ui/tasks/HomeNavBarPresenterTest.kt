@@ -24,7 +24,7 @@ import support.SupportScreen
 import tracking.Tracker
 import testing.componentActivityRegistered
 
-/** J6: the home screen's bottom navigation: its tabs, the selected one, and a tab click. */
+/** The home screen's bottom navigation: its tabs, the selected one, and a tab click. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeNavBarPresenterTest {

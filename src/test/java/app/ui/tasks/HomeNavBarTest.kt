@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import support.SupportScreen
 import tako.theme.ProvideTakoTheme
 
-/** J6 (home with bottom navigation): the bar draws one labelled tab per screen, marks the selected one, and a tap sends that tab's screen. */
+/** Home with bottom navigation: the bar draws one labelled tab per screen, marks the selected one, and a tap sends that tab's screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeNavBarTest {

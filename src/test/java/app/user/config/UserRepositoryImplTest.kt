@@ -32,8 +32,8 @@ import usecases.FetchUserAndConfigurationInformationUseCaseImpl
 import usecases.GetConfigurationBlockingUseCaseImpl
 
 /**
- * J5: who-am-I fetched through the app's own clients and stored, then the start decision it leads to.
- * J4: signing out forgets the session and the user, so the app starts at sign-in and its requests go unsigned.
+ * Who-am-I fetched through the app's own clients and stored, then the start decision it leads to.
+ * Signing out forgets the session and the user, so the app starts at sign-in and its requests go unsigned.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -33,7 +33,7 @@ import testing.unusedCalls
 /** The repository calls this test does not reach fail loudly. */
 private val unusedCalls: WorkOrderRepository = unusedCalls()
 
-/** J24: the radiator measurements screen — a measured radiator is submitted, saved, handed to the work order and the screen closes. */
+/** The radiator measurements screen — a measured radiator is submitted, saved, handed to the work order and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w360dp-h1200dp")
 class EditRadiatorMeasurementsScreenTest {

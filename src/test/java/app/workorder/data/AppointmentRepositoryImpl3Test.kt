@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import testing.signedInGraph
 
 /**
- * J14 data path: the graph's appointment repository starts and then aborts an appointment; each
+ * The graph's appointment repository starts and then aborts an appointment; each
  * step is kept in the device's store until the server has it, and the cancellation keeps the
  * customer's signature for its upload.
  */
@@ -64,7 +64,7 @@ class AppointmentRepositoryImpl3Test {
         assertEquals(AppointmentStatus.ABORTED, repository.removeAppointment(id).getOrThrow().status)
     }
 
-    /** J14 deferred sync: an en route the server did not take stays on the device until the appointment's sync sends it. */
+    /** An en route the server did not take stays on the device until the appointment's sync sends it. */
     @Test
     fun anEnRouteTheServerDidNotTakeIsSentByTheDeferredSync() = runBlocking {
         val id = "5b0c1f6e-0000-4000-8000-000000000001"

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import testing.signedInGraph
 
 /**
- * J31: registering the appointment's electricity meter through the app graph's device repository starts an
+ * Registering the appointment's electricity meter through the app graph's device repository starts an
  * orchestration on the back end; polling the meter's attempts stores them until the registration completes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import testing.signedInGraph
 
 /**
- * J18 data path: the graph's work-order repository loads a work order from the API stand-in, keeps
+ * The graph's work-order repository loads a work order from the API stand-in, keeps
  * an unsent edit in the device's work-order store and lays it over the next fetch, then sends the
  * stored edits and reads them back from the server.
  */

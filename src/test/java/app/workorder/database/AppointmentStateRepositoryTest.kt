@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J14 deferred sync: the graph's appointments-state store keeps the latest sync state of each appointment until its work order's states are removed. */
+/** The graph's appointments-state store keeps the latest sync state of each appointment until its work order's states are removed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppointmentStateRepositoryTest {

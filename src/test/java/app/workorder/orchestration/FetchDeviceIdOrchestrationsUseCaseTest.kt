@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import testing.signedInGraph
 
-/** J31: checking a device (through the app graph's metering service) starts an orchestration that the app polls until the device answers or fails. */
+/** Checking a device (through the app graph's metering service) starts an orchestration that the app polls until the device answers or fails. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class FetchDeviceIdOrchestrationsUseCaseTest {

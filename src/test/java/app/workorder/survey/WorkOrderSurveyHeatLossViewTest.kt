@@ -35,7 +35,7 @@ import testing.unusedCalls
 /** The repository calls this test does not reach fail loudly. */
 private val unusedCalls: WorkOrderRepository = unusedCalls()
 
-/** J23: a survey tab (heat loss) sends its answers through the work-order view model to the back end. */
+/** A survey tab (heat loss) sends its answers through the work-order view model to the back end. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderSurveyHeatLossViewTest {

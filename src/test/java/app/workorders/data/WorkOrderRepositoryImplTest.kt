@@ -60,7 +60,7 @@ class WorkOrderRepositoryImplTest {
     }
 
     /**
-     * J23: the heat pump tab picks the cylinder through the back end; its noise assessment waits for a heat pump, which
+     * The heat pump tab picks the cylinder through the back end; its noise assessment waits for a heat pump, which
      * the back end selects once the heat loss tab's upload has run the heat-loss calculation.
      */
     @Test
@@ -83,7 +83,7 @@ class WorkOrderRepositoryImplTest {
         assertTrue(hub.currentState().appointment!!.workOrder.noiseAssessment!!.message.contains(pump.model))
     }
 
-    /** J36: site-works appointments for a postcode, sent trimmed and upper-cased, booked ones only. */
+    /** Site-works appointments for a postcode, sent trimmed and upper-cased, booked ones only. */
     @Test
     fun postcodeLoadsTheBookedSiteWorksAppointmentsThere() {
         val hub = host("5b0c1f6e-0000-4000-8000-000000000001", " n1 ")

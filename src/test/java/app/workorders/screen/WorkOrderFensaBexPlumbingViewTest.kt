@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
 
-/** J23: the plumbing tab saves the existing boiler type, the first answer its completeness badge asks for. */
+/** The plumbing tab saves the existing boiler type, the first answer its completeness badge asks for. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderFensaBexPlumbingViewTest {

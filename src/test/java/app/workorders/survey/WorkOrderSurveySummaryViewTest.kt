@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
 
-/** J25: the survey outcome tab saves its answers through the work-order view model and submits the survey. */
+/** The survey outcome tab saves its answers through the work-order view model and submits the survey. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderSurveySummaryViewTest {

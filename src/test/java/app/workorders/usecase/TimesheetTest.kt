@@ -24,7 +24,7 @@ import testing.workOrderViewModel
 import java.time.LocalDate
 
 /**
- * J32: the work-order host's timesheet on the app's survey repository, against the API stand-in: it loads with
+ * The work-order host's timesheet on the app's survey repository, against the API stand-in: it loads with
  * the appointment, a day is booked through FetchTimesheetUseCase and an edited entry is saved.
  */
 @RunWith(RobolectricTestRunner::class)

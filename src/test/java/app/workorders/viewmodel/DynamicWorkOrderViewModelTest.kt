@@ -37,7 +37,7 @@ import usecases.GetWorkOrderUseCase
 import java.lang.reflect.Proxy
 import testing.signedInGraph
 
-/** J18: the dynamic work order loads its work order, forms and checklist from the API stand-in. */
+/** The dynamic work order loads its work order, forms and checklist from the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DynamicWorkOrderViewModelTest {

@@ -6,7 +6,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J17: the job summary can be finalized once complete, or aborted once its reason's needs are met. */
+/** The job summary can be finalized once complete, or aborted once its reason's needs are met. */
 class JobSummaryStateTest {
     private fun reason(signature: Boolean, code: Boolean) = AppointmentInfo.AbortedReason(
         AppointmentCancellationAndAbortReasonsEnum.AdditionalWorksRequired, "Additional works required", signature, code,

@@ -14,7 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J2 and J3: provider lookup, password sign-in, the token store and the refresh, against the API stand-in. */
+/** Provider lookup, password sign-in, the token store and the refresh, against the API stand-in. */
 class AuthRepositoryImplTest {
     private val server = FieldApiServer(0).also { it.start() }
     private val client = ApolloClient.Builder().serverUrl("${server.url}/graphql").build()

@@ -29,7 +29,7 @@ import testing.savedComponents
 import testing.surveyAppointment
 
 /**
- * J23/J24: a room tab draws its rows (radiators, walls ...), a radiator's card opens that radiator's
+ * A room tab draws its rows (radiators, walls ...), a radiator's card opens that radiator's
  * selection, and a wall answer is saved through the host's view model.
  */
 @RunWith(RobolectricTestRunner::class)

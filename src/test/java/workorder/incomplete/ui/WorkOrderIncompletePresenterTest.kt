@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
 
-/** J21: the incomplete-work screen lists the unfinished field sets; it goes back to one or on to abort the job. */
+/** The incomplete-work screen lists the unfinished field sets; it goes back to one or on to abort the job. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderIncompletePresenterTest {

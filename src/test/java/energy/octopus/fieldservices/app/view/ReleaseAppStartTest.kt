@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the manifest's Application comes up with its graph, log tree and image loader. */
+/** The manifest's Application comes up with its graph, log tree and image loader. */
 @RunWith(RobolectricTestRunner::class)
 class ReleaseAppStartTest {
 

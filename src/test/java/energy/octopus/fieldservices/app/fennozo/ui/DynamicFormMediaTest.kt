@@ -44,7 +44,7 @@ import testing.signIn
 private fun BrariNiaActivity.form() = supportFragmentManager.fragments
     .flatMap { it.childFragmentManager.fragments }.filterIsInstance<DynamicWorkOrdersFragment>().single().getViewModel()
 
-/** The dynamic form's media (J29 video, J30 photos) on the work order WO-1, opened in its host activity against the API stand-in. */
+/** The dynamic form's media (video, photos) on the work order WO-1, opened in its host activity against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicFormMediaTest {
     @get:Rule(order = 0) val host = composeResourcesHost()
@@ -72,7 +72,7 @@ class DynamicFormMediaTest {
         }
     }
 
-    /** J29: the form's Circuit plays a component's video; a finished video marks that component at the API. */
+    /** The form's Circuit plays a component's video; a finished video marks that component at the API. */
     @Test
     fun aFinishedVideoMarksItsComponentAtTheApi() {
         val component = component("METER_ACCESSIBLE")
@@ -90,7 +90,7 @@ class DynamicFormMediaTest {
         }
     }
 
-    /** J30: deleting an uploaded photo of the grid, as its delete sends it to the form's view model, removes it from the component at the API. */
+    /** Deleting an uploaded photo of the grid, as its delete sends it to the form's view model, removes it from the component at the API. */
     @Test
     fun deletingAnUploadedPhotoRemovesItFromTheComponentAtTheApi() {
         val photos = component("JOB_PHOTOS")
@@ -106,7 +106,7 @@ class DynamicFormMediaTest {
         }
     }
 
-    /** J30: retrying a photo whose upload failed puts it back in the upload queue in place of the failed one. */
+    /** Retrying a photo whose upload failed puts it back in the upload queue in place of the failed one. */
     @Test
     fun retryingAFailedPhotoQueuesItsUploadAgain() {
         val photos = component("JOB_PHOTOS")["id"] as String

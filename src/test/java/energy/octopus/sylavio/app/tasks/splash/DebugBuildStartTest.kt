@@ -24,7 +24,7 @@ import testing.DebugBuildRunner
 import testing.composeResourcesHost
 
 /**
- * J35: the debug build, started from the launcher: a tap on the sign-in logo opens the debug menu, and the custom
+ * The debug build, started from the launcher: a tap on the sign-in logo opens the debug menu, and the custom
  * backend address typed there is the one sign-in then talks to (the default environment's address answers nothing).
  */
 @RunWith(DebugBuildRunner::class)

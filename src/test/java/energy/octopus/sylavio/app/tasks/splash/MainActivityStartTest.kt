@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.composeResourcesHost
 
-/** J1: the launcher activity, started through the manifest, shows sign-in to a signed-out user. */
+/** The launcher activity, started through the manifest, shows sign-in to a signed-out user. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
     @get:Rule
@@ -42,7 +42,7 @@ class MainActivityStartTest {
         ActivityScenario.launch(MainActivity::class.java).use { waitFor(email) }
     }
 
-    /** J1, J2, J7, J13 and the Circuit root (#12): sign in, see the day's job at home, open it and come back. */
+    /** Sign in, see the day's job at home, open it and come back. */
     @Test
     fun signingInOpensHomeWhereAJobOpensItsDetailsAndBackReturns() {
         EnvironmentManagerImpl(ApplicationProvider.getApplicationContext(), debugBuild = true)

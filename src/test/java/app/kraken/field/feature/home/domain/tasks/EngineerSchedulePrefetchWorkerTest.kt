@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import territory.TimeZoneProvider
 import javax.inject.Provider
 
-/** J12: the nightly schedule prefetch worker, its retry receiver and the cache tear-down worker. */
+/** The nightly schedule prefetch worker, its retry receiver and the cache tear-down worker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EngineerSchedulePrefetchWorkerTest {

@@ -29,7 +29,7 @@ import store.TimelineStore
 import testing.signIn
 
 /**
- * J12 through the app: its start-up work, for a signed-in engineer, schedules the nightly prefetch and tear-down and
+ * Its start-up work, for a signed-in engineer, schedules the nightly prefetch and tear-down and
  * an immediate prefetch; the prefetch worker fetches today's schedule into the timeline store, the failure
  * notification's retry broadcast queues a prefetch that succeeds, and the tear-down worker empties the store.
  */

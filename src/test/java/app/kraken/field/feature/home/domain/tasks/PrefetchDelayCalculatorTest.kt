@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J12: the nightly prefetch (and the cache tear-down) is aimed at 3 AM of the territory's zone. */
+/** The nightly prefetch (and the cache tear-down) is aimed at 3 AM of the territory's zone. */
 class PrefetchDelayCalculatorTest {
     @Test
     fun nightlyPrefetchIsAimedAtThreeInTheMorningOfTheZone() {

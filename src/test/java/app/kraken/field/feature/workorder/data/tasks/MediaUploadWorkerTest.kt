@@ -34,7 +34,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import kotlin.time.Duration.Companion.hours
 
-/** J30: the asset upload worker's retry policy: by attempt count, or by a 48-hour window when the flag is on. */
+/** The asset upload worker's retry policy: by attempt count, or by a 48-hour window when the flag is on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MediaUploadWorkerTest {

@@ -37,7 +37,7 @@ import testing.composeResourcesHost
 import testing.workOrderHostIntent
 
 /**
- * J26: a survey photo field's add tile asks the work-order host for the camera; the camera screen takes a photo,
+ * A survey photo field's add tile asks the work-order host for the camera; the camera screen takes a photo,
  * and "Use photo" hands it back to the host, which attaches it to the field's component.
  */
 @RunWith(RobolectricTestRunner::class)

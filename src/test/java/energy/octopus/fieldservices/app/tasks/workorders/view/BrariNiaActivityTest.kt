@@ -65,7 +65,7 @@ import testing.unusedCalls
 import testing.workOrderHostIntent
 
 /**
- * J22 (and J18 from it): a job's work order, sent by the app's navigator to the work-order callback,
+ * A job's work order, sent by the app's navigator to the work-order callback,
  * starts the work-order host, whose parent fragment routes by the work order's type.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -154,7 +154,7 @@ class BrariNiaActivityTest {
         waitForFragment<WorkOrderParentFensaBexFragment>(scenario) { it.getViewModel().currentState().appointment != null }
 
     /**
-     * J23/J36: WO-2's noise assessment answers what the sound tab asks, so the tab's finish is enabled; the finish (the
+     * WO-2's noise assessment answers what the sound tab asks, so the tab's finish is enabled; the finish (the
      * view model's Load) fetches the site-works appointments at the job's postcode.
      */
     @Test
@@ -171,7 +171,7 @@ class BrariNiaActivityTest {
         }
     }
 
-    /** J24: the survey host opens a room's radiator measurements on the app's view model; removing a saved radiator deletes it on the API. */
+    /** The survey host opens a room's radiator measurements on the app's view model; removing a saved radiator deletes it on the API. */
     @Test
     fun theSurveyOpensARoomsRadiatorMeasurementsWhoseRemovalReachesTheApi() {
         val intent = workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
@@ -191,7 +191,7 @@ class BrariNiaActivityTest {
         }
     }
 
-    /** J24: a room's radiator opens its selection with the API's recommendations; the chosen replacement is saved and goes back to the work order. */
+    /** A room's radiator opens its selection with the API's recommendations; the chosen replacement is saved and goes back to the work order. */
     @Test
     fun aRadiatorsSelectionSavesTheChosenReplacementToTheApiAndTheWorkOrder() {
         val intent = workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
@@ -217,7 +217,7 @@ class BrariNiaActivityTest {
         }
     }
 
-    /** J24: a photo from the camera, answering under the selection's request key, is uploaded and added to the radiator's evidence. */
+    /** A photo from the camera, answering under the selection's request key, is uploaded and added to the radiator's evidence. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anEvidencePhotoIsUploadedAndAddedToTheSelection() {

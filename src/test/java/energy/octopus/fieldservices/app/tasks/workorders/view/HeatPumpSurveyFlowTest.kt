@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.signIn
 
-/** J23, J25 and J36 from the launcher: the heat-pump survey, started from its job details, keeps the answers of its tabs at the API and is submitted; its sound tab fetches the appointments at its postcode. */
+/** The heat-pump survey, started from its job details, keeps the answers of its tabs at the API and is submitted; its sound tab fetches the appointments at its postcode. */
 @RunWith(RobolectricTestRunner::class)
 class HeatPumpSurveyFlowTest {
     @get:Rule(order = 0) val host = composeResourcesHost()
@@ -94,7 +94,7 @@ class HeatPumpSurveyFlowTest {
             click(text(R.string.label_asbestos))
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component("HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS")["boolean"] == true }
 
-            // J23: the heat pump tab's questions save their answers.
+            // The heat pump tab's questions save their answers.
             click(text(R.string.workorder_survey_tab_survey_heat_pump))
             click("Heat pump orientation west")
             click("Ignition sources in the protective zone")
@@ -104,7 +104,7 @@ class HeatPumpSurveyFlowTest {
                     component("HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_IGNITION_SOURCES")["boolean"] == true
             }
 
-            // J25: the outcome tab, past every other page, saves its answer.
+            // The outcome tab, past every other page, saves its answer.
             click("Survey summary")
             click("Was the heat pump install proceedable")
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component("HEAT_PUMP_SURVEY_OUTCOME_IS_PROCEEDABLE")["boolean"] == true }
@@ -116,7 +116,7 @@ class HeatPumpSurveyFlowTest {
         }
     }
 
-    /** J23: the plumbing tab draws its microbore and water bonding questions; their answers are saved at the API. */
+    /** The plumbing tab draws its microbore and water bonding questions; their answers are saved at the API. */
     @Test
     fun thePlumbingTabSavesItsMicroboreAndWaterBondingAnswers() {
         ActivityScenario.launch<Activity>(startTheSurvey()).use {
@@ -129,9 +129,9 @@ class HeatPumpSurveyFlowTest {
     }
 
     /**
-     * J25: a proceedable survey is submitted once every question tab is complete. WO-2 leaves the placement checks
+     * A proceedable survey is submitted once every question tab is complete. WO-2 leaves the placement checks
      * unanswered, so the summary first leads to that tab; answered there, the summary submits the survey, and with it
-     * the cable route length typed on its tab (J23).
+     * the cable route length typed on its tab.
      */
     @Test
     fun aProceedableSurveyIsSubmittedOnceEveryQuestionTabIsComplete() {
@@ -166,7 +166,7 @@ class HeatPumpSurveyFlowTest {
         }
     }
 
-    /** J36: WO-2's answered noise assessment enables the sound tab's finish, which fetches the site-works appointments at the job's postcode. */
+    /** WO-2's answered noise assessment enables the sound tab's finish, which fetches the site-works appointments at the job's postcode. */
     @Test
     fun theSoundTabsFinishFetchesTheSiteWorksAppointmentsAtThePostcode() {
         ActivityScenario.launch<Activity>(startTheSurvey()).use { scenario ->

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.signIn
 
-/** J24 from the launcher: with the survey materials answered, the heat-loss tab requests the calculation and the heat pump tab's button picks the heat pump; on the reopened survey's room tab a radiator is measured (the API recommends its replacement), then another recommendation is selected; both reach the API and the room tab. */
+/** With the survey materials answered, the heat-loss tab requests the calculation and the heat pump tab's button picks the heat pump; on the reopened survey's room tab a radiator is measured (the API recommends its replacement), then another recommendation is selected; both reach the API and the room tab. */
 @RunWith(RobolectricTestRunner::class)
 class RadiatorSurveyFlowTest {
     @get:Rule(order = 0) val host = composeResourcesHost()
@@ -104,7 +104,7 @@ class RadiatorSurveyFlowTest {
             click("Heat pump survey mounting position wall")
             click("Heat pump height off ground") // scrolled to, below the choice
             type("Heat pump height off ground", "1.5")
-            // With the materials complete the heat-loss tab offers the calculation, which the API starts (J23) after the survey's answers reach it.
+            // With the materials complete the heat-loss tab offers the calculation, which the API starts after the survey's answers reach it.
             click("Work order survey heat loss title")
             click("Work order survey heat loss required")
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); server.store.heatloss.getValue("WO-2")["task"] != null }

@@ -33,7 +33,7 @@ import testing.composeResourcesHost
 import testing.unusedCalls
 import testing.workOrderHostIntent
 
-/** J23: the heat-pump survey host shows a tab per surveyed room once the back end's heat-loss calculation is in. */
+/** The heat-pump survey host shows a tab per surveyed room once the back end's heat-loss calculation is in. */
 @RunWith(RobolectricTestRunner::class)
 class SurveyRoomTabsTest {
     @get:Rule

@@ -48,7 +48,7 @@ import java.util.concurrent.Executors
 import javax.inject.Provider
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType as ApiContentType
 
-/** J30: the upload workers, built by the worker factory, send picked media through the presigned upload; a video is attached to its component. */
+/** The upload workers, built by the worker factory, send picked media through the presigned upload; a video is attached to its component. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

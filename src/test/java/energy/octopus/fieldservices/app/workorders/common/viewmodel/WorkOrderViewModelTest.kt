@@ -27,7 +27,7 @@ import android.os.Looper
 import java.lang.reflect.Proxy
 
 /**
- * J22: the work-order host's view model loads the appointment named by its arguments from the
+ * The work-order host's view model loads the appointment named by its arguments from the
  * work-order repository, and an answer edited through a WorkOrderAction is saved through it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import testing.unusedCalls
 private val unusedCalls: WorkOrderRepository = unusedCalls()
 
 /**
- * J23/J25: the upload sends the work order's components (less the excluded ones) and its completed tasks' documents,
+ * The upload sends the work order's components (less the excluded ones) and its completed tasks' documents,
  * then runs the special action, completes a survey work order and answers the appointment read again; a failed call
  * reports an Error for that state.
  */
