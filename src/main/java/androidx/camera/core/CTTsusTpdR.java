@@ -20,25 +20,25 @@ public final class CTTsusTpdR implements ImageAnalysis.Analyzer, RotationProvide
      * Holds an Analyzer, CameraController, TransferParameters or String, depending on which
      * callback this instance serves.
      */
-    public final Object ISiH2uXRL0;
+    public final Object target;
 
     public CTTsusTpdR(Object obj) {
-        this.ISiH2uXRL0 = obj;
+        this.target = obj;
     }
 
     @Override // androidx.camera.core.ImageAnalysis.Analyzer
     public void analyze(ImageProxy image) {
-        ImageAnalysis.hqN3gAXSLB((ImageAnalysis.Analyzer) this.ISiH2uXRL0, image);
+        ImageAnalysis.hqN3gAXSLB((ImageAnalysis.Analyzer) this.target, image);
     }
 
     @Override // androidx.camera.view.RotationProvider.Listener
     public void onRotationChanged(int i) {
-        CameraController.AFzIZisIiw((CameraController) this.ISiH2uXRL0, i);
+        CameraController.AFzIZisIiw((CameraController) this.target, i);
     }
 
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
     public double invoke(double d) {
-        return Rgb.Companion.hqN3gAXSLB((TransferParameters) this.ISiH2uXRL0, d);
+        return Rgb.Companion.hqN3gAXSLB((TransferParameters) this.target, d);
     }
 
     /**
@@ -46,6 +46,6 @@ public final class CTTsusTpdR implements ImageAnalysis.Analyzer, RotationProvide
      */
     @Override // com.google.gson.internal.ObjectConstructor
     public Object construct() {
-        return ConstructorConstructor.ISiH2uXRL0((String) this.ISiH2uXRL0);
+        return ConstructorConstructor.ISiH2uXRL0((String) this.target);
     }
 }

@@ -16,17 +16,17 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class P4S6QS1bQs implements CallbackToFutureAdapter.Resolver, ListenerSet.IterationFinishedEvent {
-    public final Object ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final Object first;
+    public final Object second;
 
     public P4S6QS1bQs(Object obj, Object obj2) {
-        this.ISiH2uXRL0 = obj;
-        this.GMysBDdal1 = obj2;
+        this.first = obj;
+        this.second = obj2;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return SurfaceRequest.s6f13in2Ep((AtomicReference) this.ISiH2uXRL0, (String) this.GMysBDdal1, completer);
+        return SurfaceRequest.s6f13in2Ep((AtomicReference) this.first, (String) this.second, completer);
     }
 
     /**
@@ -37,6 +37,6 @@ public final class P4S6QS1bQs implements CallbackToFutureAdapter.Resolver, Liste
     @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
     public void invoke(Object obj, FlagSet flagSet) {
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-        DefaultAnalyticsCollector.dQX4SGtOIP((DefaultAnalyticsCollector) this.ISiH2uXRL0, (Player) this.GMysBDdal1, analyticsListener, flagSet);
+        DefaultAnalyticsCollector.dQX4SGtOIP((DefaultAnalyticsCollector) this.first, (Player) this.second, analyticsListener, flagSet);
     }
 }

@@ -12,19 +12,19 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.jvm.functions.Function1;
 
 public final class zO1Z8PpC55 implements CallbackToFutureAdapter.Resolver, DoubleFunction {
-    public final Object ISiH2uXRL0;
+    public final Object target;
 
     public zO1Z8PpC55(Object obj) {
-        this.ISiH2uXRL0 = obj;
+        this.target = obj;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return CameraX.shutdownResolver(completer, (CameraX) this.ISiH2uXRL0);
+        return CameraX.shutdownResolver(completer, (CameraX) this.target);
     }
 
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
     public double invoke(double d) {
-        return ((Number) ((Function1) this.ISiH2uXRL0).invoke(d)).doubleValue();
+        return ((Number) ((Function1) this.target).invoke(d)).doubleValue();
     }
 }

@@ -16,15 +16,15 @@ public final class ZNaHB9qhhe implements CallbackToFutureAdapter.Resolver, Liste
      * Holds a ProcessCameraProvider in the resolver role and an AnalyticsListener.EventTime in the
      * event role.
      */
-    public final Object ISiH2uXRL0;
+    public final Object first;
     /**
      * Holds a CameraX in the resolver role and an Exception in the event role.
      */
-    public final Object GMysBDdal1;
+    public final Object second;
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return ProcessCameraProvider.hqN3gAXSLB((ProcessCameraProvider) this.ISiH2uXRL0, (CameraX) this.GMysBDdal1, completer);
+        return ProcessCameraProvider.hqN3gAXSLB((ProcessCameraProvider) this.first, (CameraX) this.second, completer);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
@@ -34,11 +34,11 @@ public final class ZNaHB9qhhe implements CallbackToFutureAdapter.Resolver, Liste
         AnalyticsListener analyticsListener = (AnalyticsListener) listener;
         // The static target takes the event time and exception first and the listener last, the
         // reverse of the order in which invoke receives them.
-        DefaultAnalyticsCollector.oVZq0zWKuF((AnalyticsListener.EventTime) this.ISiH2uXRL0, (Exception) this.GMysBDdal1, analyticsListener);
+        DefaultAnalyticsCollector.oVZq0zWKuF((AnalyticsListener.EventTime) this.first, (Exception) this.second, analyticsListener);
     }
 
     public ZNaHB9qhhe(Object first, Object second) {
-        this.ISiH2uXRL0 = first;
-        this.GMysBDdal1 = second;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -10,18 +10,18 @@ import android.graphics.drawable.ColorDrawable;
 import androidx.camera.view.PreviewView;
 
 public final class CTTsusTpdR implements Runnable {
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final int type;
+    public final Object target;
 
     public CTTsusTpdR(Object target, int type) {
-        this.ISiH2uXRL0 = type;
-        this.GMysBDdal1 = target;
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int type = this.ISiH2uXRL0;
-        Object target = this.GMysBDdal1;
+        int type = this.type;
+        Object target = this.target;
         // Code 0 asks a Recorder to service its pending recording, and code 1 calls AFzIZisIiw on
         // the performance JhQRUCJR4R. Every other code treats the target as a PreviewView.
         switch (type) {

@@ -8,16 +8,16 @@ package androidx.camera.video;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class MRb4L4vo7l implements CallbackToFutureAdapter.Resolver {
-    public final Recorder.RecordingRecord GMysBDdal1;
-    public final Recorder ISiH2uXRL0;
+    public final Recorder.RecordingRecord recordingRecord;
+    public final Recorder recorder;
 
     public MRb4L4vo7l(Recorder recorder, Recorder.RecordingRecord recordingRecord) {
-        this.ISiH2uXRL0 = recorder;
-        this.GMysBDdal1 = recordingRecord;
+        this.recorder = recorder;
+        this.recordingRecord = recordingRecord;
     }
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return Recorder.hgp3cfvkdp(this.ISiH2uXRL0, completer, this.GMysBDdal1);
+        return Recorder.hgp3cfvkdp(this.recorder, completer, this.recordingRecord);
     }
 }

@@ -9,18 +9,18 @@ import androidx.media3.ui.PlayerView;
 import androidx.room.QueryInterceptorDatabase;
 
 public final class RczcCSDypy implements Runnable {
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final int type;
+    public final Object target;
 
     public RczcCSDypy(Object target, int type) {
-        this.ISiH2uXRL0 = type;
-        this.GMysBDdal1 = target;
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int type = this.ISiH2uXRL0;
-        Object target = this.GMysBDdal1;
+        int type = this.type;
+        Object target = this.target;
         // Code 0 passes an Encoder to Recorder.OZf7yfl4s0, and code 1 schedules a redraw of a
         // PlayerView through invalidate. Any other code hands the target to
         // QueryInterceptorDatabase.xL7e2ZnWx1.

@@ -10,10 +10,10 @@ import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.util.ListenerSet;
 
 public final class jjFT7YhuzK implements SurfaceRequest.TransformationInfoListener, ListenerSet.Event {
-    public final Object ISiH2uXRL0;
+    public final Object target;
 
     public jjFT7YhuzK(Object target) {
-        this.ISiH2uXRL0 = target;
+        this.target = target;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class jjFT7YhuzK implements SurfaceRequest.TransformationInfoListen
      */
     @Override
     public void invoke(Object listener) {
-        SimpleBasePlayer.CxfRvkr5I1((SimpleBasePlayer.State) this.ISiH2uXRL0, (Player.Listener) listener);
+        SimpleBasePlayer.CxfRvkr5I1((SimpleBasePlayer.State) this.target, (Player.Listener) listener);
     }
 
     /**
@@ -31,6 +31,6 @@ public final class jjFT7YhuzK implements SurfaceRequest.TransformationInfoListen
      */
     @Override
     public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
-        Recorder.eJRiJnliMp((Recorder) this.ISiH2uXRL0, transformationInfo);
+        Recorder.eJRiJnliMp((Recorder) this.target, transformationInfo);
     }
 }

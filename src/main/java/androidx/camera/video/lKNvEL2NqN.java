@@ -10,12 +10,12 @@ import android.net.Uri;
 import androidx.core.util.Consumer;
 
 public final class lKNvEL2NqN implements Consumer {
-    public final Context GMysBDdal1;
-    public final MediaStoreOutputOptions ISiH2uXRL0;
+    public final Context context;
+    public final MediaStoreOutputOptions mediaStoreOutputOptions;
 
     public lKNvEL2NqN(Context context, MediaStoreOutputOptions mediaStoreOutputOptions) {
-        this.ISiH2uXRL0 = mediaStoreOutputOptions;
-        this.GMysBDdal1 = context;
+        this.mediaStoreOutputOptions = mediaStoreOutputOptions;
+        this.context = context;
     }
 
     /**
@@ -24,6 +24,6 @@ public final class lKNvEL2NqN implements Consumer {
      */
     @Override
     public final void accept(Object uri) {
-        MediaStoreFinalizers.scanOutput(this.ISiH2uXRL0, this.GMysBDdal1, (Uri) uri);
+        MediaStoreFinalizers.scanOutput(this.mediaStoreOutputOptions, this.context, (Uri) uri);
     }
 }

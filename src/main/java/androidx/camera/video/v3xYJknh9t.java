@@ -11,18 +11,18 @@ import androidx.room.QueryInterceptorDatabase;
 import io.sentry.android.core.f9IA2RrCp7;
 
 public final class v3xYJknh9t implements Runnable {
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final int type;
+    public final Object target;
 
     public v3xYJknh9t(Object target, int type) {
-        this.ISiH2uXRL0 = type;
-        this.GMysBDdal1 = target;
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int type = this.ISiH2uXRL0;
-        Object target = this.GMysBDdal1;
+        int type = this.type;
+        Object target = this.target;
         // Codes 0 and 1 simply forward the target to static methods on Recorder and
         // QueryInterceptorDatabase.
         switch (type) {

@@ -9,25 +9,25 @@ import android.app.Activity;
 import androidx.core.app.ActivityCompat;
 
 public final class ZNaHB9qhhe implements Runnable {
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final int kind;
+    public final Object target;
 
     public ZNaHB9qhhe(Object obj, int kind) {
-        this.ISiH2uXRL0 = kind;
-        this.GMysBDdal1 = obj;
+        this.kind = kind;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
-        switch (this.ISiH2uXRL0) {
+        switch (this.kind) {
             case 0:
-                ((kotlin.jvm.functions.Function0) this.GMysBDdal1).invoke(); // Actual_androidKt.postDelayed's runnable
+                ((kotlin.jvm.functions.Function0) this.target).invoke(); // Actual_androidKt.postDelayed's runnable
                 return;
             // Any kind other than 0 comes here, so the target must be an Activity; the constructor
             // never checks this, so a mismatch only shows up as a ClassCastException when run
             // executes.
             default:
-                if (!((Activity) this.GMysBDdal1).isFinishing()) ((Activity) this.GMysBDdal1).recreate(); // ActivityCompat.recreate's posted runnable
+                if (!((Activity) this.target).isFinishing()) ((Activity) this.target).recreate(); // ActivityCompat.recreate's posted runnable
                 return;
         }
     }

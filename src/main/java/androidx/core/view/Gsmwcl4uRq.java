@@ -17,21 +17,21 @@ public final class Gsmwcl4uRq implements Supplier, ListenerSet.Event {
      * For a given instance only one of the two casts can succeed; the other throws
      * ClassCastException.
      */
-    public final Object ISiH2uXRL0;
+    public final Object wrappedObject;
 
     public Gsmwcl4uRq(Object wrappedObject) {
-        this.ISiH2uXRL0 = wrappedObject;
+        this.wrappedObject = wrappedObject;
     }
 
 
     @Override
     public Object get() {
         // The int result is autoboxed to Integer to fit the Object return.
-        return ((ViewConfiguration)ISiH2uXRL0).getScaledMaximumFlingVelocity();
+        return ((ViewConfiguration)wrappedObject).getScaledMaximumFlingVelocity();
     }
 
     @Override
     public void invoke(Object listener) {
-        SimpleBasePlayer.ufxzNHfdgD((SimpleBasePlayer.State)ISiH2uXRL0, (Player.Listener) listener);
+        SimpleBasePlayer.ufxzNHfdgD((SimpleBasePlayer.State)wrappedObject, (Player.Listener) listener);
     }
 }

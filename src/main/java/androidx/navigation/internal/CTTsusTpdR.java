@@ -15,30 +15,30 @@ import events.ext.EventExtensionsKt;
 
 import app.workorders.survey2.WorkOrderSurveyPlacementChecksView;
 
-// One class serves several callbacks; ISiH2uXRL0 selects which body runs.
+// One class serves several callbacks; caseIndex selects which body runs.
 public final class CTTsusTpdR implements kotlin.jvm.functions.Function0 {
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final int caseIndex;
+    public final Object target;
 
     public CTTsusTpdR(Object target, int caseIndex) {
-        this.ISiH2uXRL0 = caseIndex;
-        this.GMysBDdal1 = target;
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.ISiH2uXRL0) {
+        switch (this.caseIndex) {
             case 0:
                 // NavDestination's route deep link, made on first use (its one no-argument lambda over a String).
-                return new androidx.navigation.NavDeepLink.Builder().setUriPattern((String) this.GMysBDdal1).build();
+                return new androidx.navigation.NavDeepLink.Builder().setUriPattern((String) this.target).build();
             case 1:
                 // The stored function is called with false, its own result is dropped, and Unit is
                 // returned instead.
                 Boolean bool = Boolean.FALSE;
-                ((kotlin.jvm.functions.Function1) this.GMysBDdal1).invoke(bool);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(bool);
                 return Unit.INSTANCE;
             default:
-                WorkOrderSurveyPlacementChecksView placementChecksView = (WorkOrderSurveyPlacementChecksView) this.GMysBDdal1;
+                WorkOrderSurveyPlacementChecksView placementChecksView = (WorkOrderSurveyPlacementChecksView) this.target;
                 // The event is logged before the close action is dispatched.
                 EventExtensionsKt.sendEvent(placementChecksView.callbacks(), WorkOrderSurveyPlacementChecksNextEvent.INSTANCE);
                 placementChecksView.dependencies().dispatch(WorkOrderParentAction.WorkOrderParentClose.INSTANCE);

@@ -12,17 +12,17 @@ import io.intercom.android.sdk.m5.conversation.ui.components.row.BubbleMessageRo
 import io.intercom.android.sdk.m5.navigation.MessagesDestinationKt;
 import io.intercom.android.sdk.survey.ui.components.SurveyComponentKt;
 
-// One class serves several mapping functions; ISiH2uXRL0 selects which body runs.
+// One class serves several mapping functions; caseIndex selects which body runs.
 public final class NvHkYJTaLX implements kotlin.jvm.functions.Function1 {
-    public final int ISiH2uXRL0;
+    public final int caseIndex;
 
     public NvHkYJTaLX(int caseIndex) {
-        this.ISiH2uXRL0 = caseIndex;
+        this.caseIndex = caseIndex;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.ISiH2uXRL0) {
+        switch (this.caseIndex) {
             case 0:
                 return NavControllerImpl.utWouURbNe((NavOptionsBuilder) obj);
             case 1:

@@ -15,26 +15,26 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAct
 
 import fensabex.view.WorkOrderSurveyHeatPumpView;
 
-// One class serves several callbacks; ISiH2uXRL0 selects which body runs.
+// One class serves several callbacks; caseIndex selects which body runs.
 public final class qvE76oSm91 implements kotlin.jvm.functions.Function1 {
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final int caseIndex;
+    public final Object target;
 
     public qvE76oSm91(Object target, int caseIndex) {
-        this.ISiH2uXRL0 = caseIndex;
-        this.GMysBDdal1 = target;
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.ISiH2uXRL0) {
+        switch (this.caseIndex) {
             case 0:
                 // NavDestination's missing-required-argument test for a deep link (key !in deepLink.argumentsNames; the names
                 // are internal, and each one stands in braces in the link's pattern).
-                return ((NavDeepLink) this.GMysBDdal1).getUriPattern() == null || !((NavDeepLink) this.GMysBDdal1).getUriPattern().contains("{" + obj + "}");
+                return ((NavDeepLink) this.target).getUriPattern() == null || !((NavDeepLink) this.target).getUriPattern().contains("{" + obj + "}");
             default:
                 String it = (String) obj;
-                WorkOrderSurveyHeatPumpView workOrderSurveyHeatPumpView = (WorkOrderSurveyHeatPumpView) this.GMysBDdal1;
+                WorkOrderSurveyHeatPumpView workOrderSurveyHeatPumpView = (WorkOrderSurveyHeatPumpView) this.target;
                 Task.Component component;
                 // getComponent is called twice for the same type: once for the component passed
                 // in, and once to read its assets value, which becomes null when no such component

@@ -17,21 +17,21 @@ public final class ZNaHB9qhhe implements InputConnectionCompat.OnCommitContentLi
      * Must be a View for onCommitContent and a FragmentedMp4Extractor for consume; the wrong type
      * makes that cast throw ClassCastException.
      */
-    public final Object ISiH2uXRL0;
+    public final Object wrappedObject;
 
     public ZNaHB9qhhe(Object wrappedObject) {
-        this.ISiH2uXRL0 = wrappedObject;
+        this.wrappedObject = wrappedObject;
     }
 
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags,
             Bundle opts) {
         // The delegate's boolean is returned unchanged as the commit result.
-        return InputConnectionCompat.oWf6dXXGn7((View) ISiH2uXRL0, inputContentInfo, flags, opts);
+        return InputConnectionCompat.oWf6dXXGn7((View) wrappedObject, inputContentInfo, flags, opts);
     }
 
     @Override
     public void consume(long presentationTimeUs, ParsableByteArray seiBuffer) {
-        FragmentedMp4Extractor.oWf6dXXGn7((FragmentedMp4Extractor)ISiH2uXRL0, presentationTimeUs, seiBuffer);
+        FragmentedMp4Extractor.oWf6dXXGn7((FragmentedMp4Extractor)wrappedObject, presentationTimeUs, seiBuffer);
     }
 }

@@ -15,15 +15,15 @@ public final class SDcwVZbigr implements Function {
     /**
      * Read on every apply call and never changed after the constructor sets it.
      */
-    public final int ISiH2uXRL0;
+    public final int kind;
 
     public SDcwVZbigr(int kind) {
-        this.ISiH2uXRL0 = kind;
+        this.kind = kind;
     }
 
     @Override
     public final Object apply(Object input) {
-        switch (this.ISiH2uXRL0) {
+        switch (this.kind) {
             case 0:
                 return TrackGroup.fromBundle((Bundle) input);
             // Any kind other than 0, such as 1, lands here, and the input must be a String or the

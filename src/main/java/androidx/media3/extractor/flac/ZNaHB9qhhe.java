@@ -18,23 +18,23 @@ public final class ZNaHB9qhhe implements BinarySearchSeeker.SeekTimestampConvert
      * Holds either FlacStreamMetadata or a CrashlyticsRemoteConfigListener. The object can be used
      * only through the interface that matches that type.
      */
-    public final Object oWf6dXXGn7;
+    public final Object delegate;
 
     public ZNaHB9qhhe(Object delegate) {
-        this.oWf6dXXGn7 = delegate;
+        this.delegate = delegate;
     }
 
     @Override
     public void handle(Provider provider) {
         // Passes the stored listener and the newly available provider to a static
         // RemoteConfigDeferredProxy method.
-        RemoteConfigDeferredProxy.oWf6dXXGn7((CrashlyticsRemoteConfigListener) this.oWf6dXXGn7, provider);
+        RemoteConfigDeferredProxy.oWf6dXXGn7((CrashlyticsRemoteConfigListener) this.delegate, provider);
     }
 
     @Override
     public long timeUsToTargetTime(long timeUs) {
         // The sample number computed from the stream metadata becomes the target that the binary
         // search compares against, instead of the raw time in microseconds.
-        return ((FlacStreamMetadata) this.oWf6dXXGn7).getSampleNumber(timeUs);
+        return ((FlacStreamMetadata) this.delegate).getSampleNumber(timeUs);
     }
 }

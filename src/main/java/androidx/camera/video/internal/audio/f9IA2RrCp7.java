@@ -14,10 +14,10 @@ import com.mapbox.common.battery.AndroidBatteryMonitor;
 
 public final class f9IA2RrCp7 implements CallbackToFutureAdapter.Resolver,
         AccessibilityManagerCompat.TouchExplorationStateChangeListener, Expected.Action {
-    public final Object ISiH2uXRL0;
+    public final Object target;
 
     public f9IA2RrCp7(Object target) {
-        this.ISiH2uXRL0 = target;
+        this.target = target;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class f9IA2RrCp7 implements CallbackToFutureAdapter.Resolver,
      */
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return AudioSource.oWf6dXXGn7((AudioSource) this.ISiH2uXRL0, completer);
+        return AudioSource.oWf6dXXGn7((AudioSource) this.target, completer);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class f9IA2RrCp7 implements CallbackToFutureAdapter.Resolver,
      */
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {
-        SearchBar.oWf6dXXGn7((SearchBar) this.ISiH2uXRL0, enabled);
+        SearchBar.oWf6dXXGn7((SearchBar) this.target, enabled);
     }
 
     /**
@@ -44,6 +44,6 @@ public final class f9IA2RrCp7 implements CallbackToFutureAdapter.Resolver,
      */
     @Override
     public void run(Object value) {
-        AndroidBatteryMonitor.Companion.AFzIZisIiw((BatteryMonitorObserver) this.ISiH2uXRL0, (String) value);
+        AndroidBatteryMonitor.Companion.AFzIZisIiw((BatteryMonitorObserver) this.target, (String) value);
     }
 }

@@ -7,18 +7,18 @@ package androidx.camera.video.internal.audio;
 import com.google.android.material.search.SearchBar;
 
 public final class giMCYe6kMM implements Runnable {
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final int type;
+    public final Object target;
 
     public giMCYe6kMM(Object target, int type) {
-        this.ISiH2uXRL0 = type;
-        this.GMysBDdal1 = target;
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int type = this.ISiH2uXRL0;
-        Object target = this.GMysBDdal1;
+        int type = this.type;
+        Object target = this.target;
         // Code 0 passes the target as an AudioSource to AudioSource.O7ZcbzkLWd. Any other code
         // passes it as a SearchBar to SearchBar.AFzIZisIiw.
         switch (type) {

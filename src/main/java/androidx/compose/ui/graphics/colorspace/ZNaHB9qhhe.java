@@ -10,15 +10,15 @@ import com.google.gson.internal.ObjectConstructor;
 import java.lang.reflect.Type;
 
 public final class ZNaHB9qhhe implements DoubleFunction, ObjectConstructor<Object> {
-    public final Object ISiH2uXRL0;
+    public final Object target;
 
     public ZNaHB9qhhe(Object obj) {
-        this.ISiH2uXRL0 = obj;
+        this.target = obj;
     }
 
     @Override
     public final Object construct() {
-        return ConstructorConstructor.hgp3cfvkdp((Type) this.ISiH2uXRL0);
+        return ConstructorConstructor.hgp3cfvkdp((Type) this.target);
     }
 
     /**
@@ -27,6 +27,6 @@ public final class ZNaHB9qhhe implements DoubleFunction, ObjectConstructor<Objec
      */
     @Override
     public final double invoke(double d) {
-        return Rgb.AFzIZisIiw((Rgb) this.ISiH2uXRL0, d);
+        return Rgb.AFzIZisIiw((Rgb) this.target, d);
     }
 }

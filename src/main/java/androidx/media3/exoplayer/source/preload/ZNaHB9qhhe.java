@@ -23,29 +23,29 @@ public final class ZNaHB9qhhe implements ListenerSet.Event, NavigationBarView.On
      * Set once in the constructor. It holds a PreloadException, a NavController or a
      * MapboxRenderer, depending on which callback this instance is registered as.
      */
-    public final Object ISiH2uXRL0;
+    public final Object target;
 
     public ZNaHB9qhhe(Object target) {
-        this.ISiH2uXRL0 = target;
+        this.target = target;
     }
 
     @Override
     public void invoke(Object listener) {
         // ListenerSet calls this once per registered listener, so the same stored exception is
         // paired with every listener in turn.
-        BasePreloadManager.ISiH2uXRL0((PreloadException) this.ISiH2uXRL0, (PreloadManagerListener) listener);
+        BasePreloadManager.ISiH2uXRL0((PreloadException) this.target, (PreloadManagerListener) listener);
     }
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         // The boolean from the static call is returned unchanged and tells the navigation bar
         // whether to show the item as selected.
-        return NavigationUI.GMysBDdal1((NavController) this.ISiH2uXRL0, menuItem);
+        return NavigationUI.GMysBDdal1((NavController) this.target, menuItem);
     }
 
     @Override
     public void run(RenderFrameFinished renderFrameFinished) {
         // Forwards each finished-frame notification together with the stored renderer.
-        MapboxRenderer.hqN3gAXSLB((MapboxRenderer) this.ISiH2uXRL0, renderFrameFinished);
+        MapboxRenderer.hqN3gAXSLB((MapboxRenderer) this.target, renderFrameFinished);
     }
 }

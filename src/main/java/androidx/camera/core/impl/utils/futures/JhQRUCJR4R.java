@@ -10,25 +10,25 @@ import com.google.android.material.search.SearchView;
 
 public final class JhQRUCJR4R implements Runnable {
     // selects which task run() performs
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final int id;
+    public final Object target;
 
     @Override // java.lang.Runnable
     public final void run() {
         // Tag 0 casts the target to Completer. Any other tag takes the default branch and casts it
         // to SearchView, so a wrong target throws ClassCastException only inside run().
-        switch (this.ISiH2uXRL0) {
+        switch (this.id) {
             case 0:
-                Futures.O7ZcbzkLWd((CallbackToFutureAdapter.Completer) this.GMysBDdal1);
+                Futures.O7ZcbzkLWd((CallbackToFutureAdapter.Completer) this.target);
                 return;
             default:
-                SearchView.ISiH2uXRL0((SearchView) this.GMysBDdal1);
+                SearchView.ISiH2uXRL0((SearchView) this.target);
                 return;
         }
     }
 
     public JhQRUCJR4R(Object target, int id) {
-        this.ISiH2uXRL0 = id;
-        this.GMysBDdal1 = target;
+        this.id = id;
+        this.target = target;
     }
 }

@@ -10,25 +10,25 @@ import java.util.concurrent.ScheduledFuture;
 
 public final class NvHkYJTaLX implements Runnable {
     // selects which task run() performs
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final int id;
+    public final Object target;
 
     @Override // java.lang.Runnable
     public final void run() {
         // Tag 0 expects a ScheduledFuture. Every other tag reaches the default branch and expects
         // a BufferedAudioStream, and a mismatch shows up as ClassCastException only at run time.
-        switch (this.ISiH2uXRL0) {
+        switch (this.id) {
             case 0:
-                Futures.ufxzNHfdgD((ScheduledFuture) this.GMysBDdal1);
+                Futures.ufxzNHfdgD((ScheduledFuture) this.target);
                 return;
             default:
-                BufferedAudioStream.hqN3gAXSLB((BufferedAudioStream) this.GMysBDdal1);
+                BufferedAudioStream.hqN3gAXSLB((BufferedAudioStream) this.target);
                 return;
         }
     }
 
     public NvHkYJTaLX(Object target, int id) {
-        this.ISiH2uXRL0 = id;
-        this.GMysBDdal1 = target;
+        this.id = id;
+        this.target = target;
     }
 }

@@ -18,20 +18,20 @@ public final class szEpMBZRKv implements CallbackToFutureAdapter.Resolver, OnSuc
      * Left untyped because each role casts it differently. An instance built for one role throws
      * ClassCastException if it is used in the other.
      */
-    public final Object ISiH2uXRL0;
+    public final Object target;
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return TimeoutResolvers.nonCancellationPropagating((ListenableFuture) this.ISiH2uXRL0, completer);
+        return TimeoutResolvers.nonCancellationPropagating((ListenableFuture) this.target, completer);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object result) {
         // Passes the task result through as-is, together with the stored function.
-        GoogleDeviceLocationProvider.onTaskSuccess((Function1) this.ISiH2uXRL0, result);
+        GoogleDeviceLocationProvider.onTaskSuccess((Function1) this.target, result);
     }
 
     public szEpMBZRKv(Object target) {
-        this.ISiH2uXRL0 = target;
+        this.target = target;
     }
 }
