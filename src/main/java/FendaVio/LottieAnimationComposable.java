@@ -28,9 +28,9 @@ public final class LottieAnimationComposable implements Function2 {
     public final boolean $isPlaying;
     public final Modifier $modifier;
 
-    public LottieAnimationComposable(com.airbnb.lottie.LottieComposition appointmentWorkOrder, Function0 function0, Modifier modifier, Alignment alignment, ContentScale contentScale, boolean isPlaying, int changed) {
-        this.$composition = appointmentWorkOrder;
-        this.$content = function0;
+    public LottieAnimationComposable(com.airbnb.lottie.LottieComposition composition, Function0 content, Modifier modifier, Alignment alignment, ContentScale contentScale, boolean isPlaying, int changed) {
+        this.$composition = composition;
+        this.$content = content;
         this.$modifier = modifier;
         this.$alignment = alignment;
         this.$contentScale = contentScale;
