@@ -15,7 +15,7 @@ internal suspend fun sinkCoroutine(
     presenter: AbortJobPresenter,
     input: AppointmentCancellationInput,
     formState: AbortJobFormState,
-    workOrderCount: UiMessageManager,
+    uiMessageManager: UiMessageManager,
 ) {
     // The image link is sent only when the form media is an already-uploaded Remote item;
     // otherwise imageUrl is null.
@@ -40,7 +40,7 @@ internal suspend fun sinkCoroutine(
         }
         .onFailure {
             if (presenter.navigator.peek() == presenter.screen) {
-                workOrderCount.addMessage(it.fromThrowable())
+                uiMessageManager.addMessage(it.fromThrowable())
             }
         }
 }
