@@ -25,8 +25,8 @@ class BriraRenContentLambda2(
     val contentPadding: PaddingValues,
     val formPage: FormPage,
     val compact: Boolean,
-    val actions: CoroutineScope,
-    val workOrder: PerformActionFunction,
+    val coroutineScope: CoroutineScope,
+    val performAction: PerformActionFunction,
     val onToggle: (Boolean) -> Unit,
     val navigation: BackActionReference,
 ) {
@@ -39,7 +39,7 @@ class BriraRenContentLambda2(
             modifier = Modifier.padding(contentPadding),
             contentPadding = PaddingValues(ComposeDimens.SpacingScale.x16),
             verticalArrangement = Arrangement.spacedBy(30.dp),
-            content = LazyFormContent(formPage, compact, actions, workOrder, onToggle, navigation)
+            content = LazyFormContent(formPage, compact, coroutineScope, performAction, onToggle, navigation)
         )
     }
 

@@ -18,7 +18,7 @@ import forceupdate.state.FormPage
  */
 class BriraRenScreenLambda(
     val uiState: FormPage,
-    val workOrder: PerformActionFunction,
+    val performAction: PerformActionFunction,
     val navigation: BackActionReference,
     val expandedState: MutableState<Boolean>,
 ) {
@@ -31,7 +31,7 @@ class BriraRenScreenLambda(
         // recomposition.
         BriraRenContent(
             formPage = uiState,
-            performAction = workOrder,
+            performAction = performAction,
             backAction = navigation,
             isComplete = expanded,
             updateHighlightMissingFields = remember { { value: Boolean -> expandedState.value = value } }

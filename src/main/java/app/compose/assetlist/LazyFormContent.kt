@@ -14,9 +14,9 @@ internal class LazyFormContent(
     private val workOrderForm: FormPage,
     private val readOnly: Boolean,
     private val coroutineScope: CoroutineScope,
-    private val actions: ComposeHeaderFunction,
+    private val performAction: ComposeHeaderFunction,
     private val onHeaderAction: (Boolean) -> Unit,
-    private val viewModel: BackActionReference
+    private val backAction: BackActionReference
 ) : (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {
         // A copy with readOnly replaced is passed, so the caller's FormPage stays unchanged and
@@ -24,11 +24,11 @@ internal class LazyFormContent(
         p1.populateItems(
             item = workOrderForm.copy(readOnly = readOnly),
             coroutineScope = coroutineScope,
-            onAction2 = actions::onAction
+            onAction2 = performAction::onAction
         )
         // Because it is added after populateItems, this header item comes last in list order.
         p1.item {
-            BriraRenHeader(onHeaderAction, viewModel)
+            BriraRenHeader(onHeaderAction, backAction)
         }
     }
 }

@@ -9,7 +9,7 @@ import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 
 class ScannerResultUpdater(
     private val fragment: DynamicWorkOrdersFragment,
-    private val workOrder: FieldSetInfo.OnComponent,
+    private val component: FieldSetInfo.OnComponent,
     private val scanResult: String
 ) : suspend () -> Unit {
     /**
@@ -19,8 +19,8 @@ class ScannerResultUpdater(
     override suspend fun invoke() {
         // Stores the scanned value on the component and saves it
         fragment.workOrderUseCase.updateTaskComponent(
-            modifiedComponent = workOrder.withComponentInfo(
-                workOrder.componentInfo.copy(
+            modifiedComponent = component.withComponentInfo(
+                component.componentInfo.copy(
                     fieldsetId = scanResult
                 )
             ), executeGraphQL = true
