@@ -58,6 +58,6 @@ public class BoxList {
       }
 
       builder.append("]");
-      return ((StringBuilder)builder).toString();
+      return builder.toString();
    }
 }

@@ -51,7 +51,7 @@ class ContentUriHelper private constructor(val context: Any) {
     fun getSize(uri: String): Long {
         val parsedUri = parseUri(uri)
         context as Context
-        val afd = (context as Context).contentResolver.openAssetFileDescriptor(parsedUri, "r")
+        val afd = context.contentResolver.openAssetFileDescriptor(parsedUri, "r")
         // The descriptor is closed by use, a null descriptor gives 0, and its length can be -1
         // when unknown.
         return afd?.use { it.length } ?: 0L
