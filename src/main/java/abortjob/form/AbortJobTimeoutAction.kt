@@ -11,11 +11,11 @@ import uimessage.UiMessageManager
  * Aksi pada event abort yang menghapus pesan UI tertentu.
  */
 internal class AbortJobTimeoutAction(
-    private val callback: UiMessageManager,
+    private val messageManager: UiMessageManager,
     private val event: AbortEvent,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val messageEvent = event as AbortEvent.ClearMessage
-        callback.removeMessage(messageEvent.id)
+        messageManager.removeMessage(messageEvent.id)
     }
 }
