@@ -23,7 +23,7 @@ class AbortJobActionHandler(
     private val navigator: Navigator,
     private val formState: AbortJobFormState,
     private val messageManager: UiMessageManager,
-    private val goBackEvent: CompleteAppointmentUseCase,
+    private val completeAppointment: CompleteAppointmentUseCase,
     private val applicationScope: CoroutineScope,
 ) : (CoroutineScope, CircuitUiEvent) -> Unit {
     private var abortJob: Job? = null
@@ -40,7 +40,7 @@ class AbortJobActionHandler(
 
     private suspend fun abort() {
         val input = formState.cancellationInput() ?: return
-        goBackEvent(input, AppointmentStatus.ABORTED, (formState.customerSignature as? MediaUpload.Remote)?.link)
+        completeAppointment(input, AppointmentStatus.ABORTED, (formState.customerSignature as? MediaUpload.Remote)?.link)
             .onSuccess {
                 // Only while the abort screen is still on top: back to home (or as far as the stack goes).
                 if (navigator.peek() is AbortJobScreenKey) {

@@ -27,7 +27,7 @@ import uimessage.UiMessageManager
 class AbortJobPresenter(
   internal val screen: AbortJobScreenKey,
   internal val navigator: Navigator,
-  internal val goBackEvent: CompleteAppointmentUseCase,
+  internal val completeAppointment: CompleteAppointmentUseCase,
   private val applicationScope: CoroutineScope,
   argumentDefinition: ArgumentDefinition,
   deleteLocalAssets: DeleteLocalAssetsUseCase
@@ -61,7 +61,7 @@ class AbortJobPresenter(
         navigator = navigator,
         formState = formState,
         messageManager = messageManager,
-        goBackEvent = goBackEvent,
+        completeAppointment = completeAppointment,
         applicationScope = applicationScope
       )
     }

@@ -11,7 +11,7 @@ internal suspend fun AbortJobPresenter.completeAppointmentUseCase(
     input: AppointmentCancellationInput?,
     status: AppointmentStatus,
     imageUrl: String?,
-): Result<Unit> = goBackEvent(input, status, imageUrl)
+): Result<Unit> = completeAppointment(input, status, imageUrl)
 
 /** The form's media: the customer's signature. */
 internal val AbortJobFormState.media: MediaUpload?
