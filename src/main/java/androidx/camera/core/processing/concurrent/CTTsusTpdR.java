@@ -11,26 +11,26 @@ import io.intercom.android.sdk.IntercomStatusCallback;
 
 public final class CTTsusTpdR implements Runnable {
     // selects which task run() performs
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final int id;
+    public final Object target;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.ISiH2uXRL0) {
+        switch (this.id) {
             case 0:
-                DualSurfaceProcessorNode.oWf6dXXGn7((DualSurfaceProcessorNode) this.GMysBDdal1);
+                DualSurfaceProcessorNode.oWf6dXXGn7((DualSurfaceProcessorNode) this.target);
                 return;
             case 1:
-                ContentLoadingProgressBar.hqN3gAXSLB((ContentLoadingProgressBar) this.GMysBDdal1);
+                ContentLoadingProgressBar.hqN3gAXSLB((ContentLoadingProgressBar) this.target);
                 return;
             default:
-                ((IntercomStatusCallback) this.GMysBDdal1).onSuccess();
+                ((IntercomStatusCallback) this.target).onSuccess();
                 return;
         }
     }
 
     public CTTsusTpdR(Object target, int id) {
-        this.ISiH2uXRL0 = id;
-        this.GMysBDdal1 = target;
+        this.id = id;
+        this.target = target;
     }
 }
