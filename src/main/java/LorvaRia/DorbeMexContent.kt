@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 class DorbeMexContent(val viewState: DorbeMexState,
                      val content: SiteTeamDetailsState?) : @Composable (PaddingValues) -> Unit {
     @Composable
-    override fun invoke(p1: PaddingValues) {
+    override fun invoke(innerPadding: PaddingValues) {
         val typography = TypographyLocal.current
         val spacing = SpacingLocal.current
         // verticalScroll comes before padding, so the padding scrolls with the content.
@@ -42,8 +42,8 @@ class DorbeMexContent(val viewState: DorbeMexState,
                 modifier = Modifier
                         .fillMaxWidth()
                         .verticalScroll(rememberScrollState())
-                        .padding(p1)
-                        .consumeWindowInsets(p1),
+                        .padding(innerPadding)
+                        .consumeWindowInsets(innerPadding),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
         ) {
