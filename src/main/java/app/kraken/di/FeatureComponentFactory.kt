@@ -55,27 +55,27 @@ class FeatureComponentFactory(
                                     // and the next lines repeat the same cast.
                                     val engineerTimelineRepository =
                                         (activityRetainedContainer.applicationComponent as AdditionalLocationViewModel).engineerTimelineRepository()
-                                    val useCase1 = GetEngineerTimelineUseCase(engineerTimelineRepository)
-                                    val myAppointmentsViewModelFactory = AppointmentFlowFactory(useCase1)
+                                    val engineerTimelineUseCase = GetEngineerTimelineUseCase(engineerTimelineRepository)
+                                    val appointmentFlowFactory = AppointmentFlowFactory(engineerTimelineUseCase)
                                     val applicationComponent = activityRetainedContainer.applicationComponent
                                     val activityComponent1 = applicationComponent as AdditionalLocationViewModel
-                                    val deeplinkLauncher2 = IntentLaunchTracker(activityComponent1.application)
+                                    val intentLauncher = IntentLaunchTracker(activityComponent1.application)
                                     // This takes three collaborators from the component, one of
                                     // them the getAppointmentUseCase value, which is also passed
                                     // to the presenter on its own a few lines further down.
-                                    val markAsEnRouteUseCase2 = GetCurrentAppointmentsUseCase(
+                                    val markAsEnRoute = GetCurrentAppointmentsUseCase(
                                         activityComponent1.appointmentRepository(),
                                         activityComponent1.getAppointmentUseCase(),
                                         activityComponent1.appointmentStore(),
                                     )
-                                    val someUseCase1 = TimelineCollectionRunner(
+                                    val timelineRunner = TimelineCollectionRunner(
                                         activityComponent1.engineerTimelineRepository(),
                                     )
-                                    val arfBanner1 = activityComponent1.getAppointmentUseCase()
-                                    val repository1 = activityComponent1.appointmentDataSource()
-                                    val repository = CalendarServiceImpl(activityComponent1.apolloClient())
-                                    val timelineService = TimelineWrapper(repository)
-                                    val holder2 = RecentAppointmentsUseCase(activityComponent1.engineerTimelineRepository(), activityComponent1.getAppointmentUseCase(), activityComponent1.featureFlagManager())
+                                    val timeZoneProvider = activityComponent1.getAppointmentUseCase()
+                                    val appointmentDataSource = activityComponent1.appointmentDataSource()
+                                    val calendarService = CalendarServiceImpl(activityComponent1.apolloClient())
+                                    val timelineService = TimelineWrapper(calendarService)
+                                    val recentAppointments = RecentAppointmentsUseCase(activityComponent1.engineerTimelineRepository(), activityComponent1.getAppointmentUseCase(), activityComponent1.featureFlagManager())
                                     // The repository is looked up in the container by its string
                                     // key, with an ActivityComponentFactory of kind 1 handed over
                                     // as the way to build it. The result is cast, so whatever sits
@@ -88,10 +88,10 @@ class FeatureComponentFactory(
                                     // here for AppointmentsStateHolder, then for
                                     // DailySummaryMapper, and again as a direct presenter
                                     // argument.
-                                    val recentAppointmentsUseCase = activityComponent1.featureFlagManager()
+                                    val featureFlags = activityComponent1.featureFlagManager()
                                     val stateHolder = AppointmentsStateHolder(
                                         appointmentChangeFlow,
-                                        recentAppointmentsUseCase,
+                                        featureFlags,
                                     )
                                     val calendarTracker = activityComponent1.calendarTracker()
                                     val initialFieldsValidator = activityComponent1.initialFieldsValidator()
@@ -102,41 +102,41 @@ class FeatureComponentFactory(
                                         ApplicationComponentFactory(activityComponent1, 1),
                                         "app.kraken.`field`.feature.workorder.domain.usecases.ClearAppointmentsStateUseCase",
                                     ) as ClearAppointmentsStateUseCase
-                                    val dailySummarySnackBarController2 = DailySummaryMapper(
+                                    val dailySummaryMapper = DailySummaryMapper(
                                         activityComponent1.featureFlagManager(),
                                         activityComponent1.engineerTimelineRepository(),
                                     )
-                                    val snackBarDuration3 = Tracker(activityComponent1.arfTracker())
-                                    val featureFlagManager1 = JobNoteTracking(activityComponent1.arfTracker())
+                                    val appointmentTracker = Tracker(activityComponent1.arfTracker())
+                                    val jobNoteTracking = JobNoteTracking(activityComponent1.arfTracker())
                                     val colorThemeMetrics = activityComponent1.colorThemeMetrics()
-                                    val myAppointmentsPresenter = activityComponent1.featureFlagManager()
-                                    val arfTracker9 = activityComponent1.arfTracker()
+                                    val featureFlagManager = activityComponent1.featureFlagManager()
+                                    val analytics = activityComponent1.arfTracker()
                                     // The callback keeps a reference to the activity-retained
                                     // container and uses kind 0 of ActivityComponentCallback.
-                                    val markAsOnSiteUseCase1 = ActivityComponentCallback(activityRetainedContainer, 0)
+                                    val callback = ActivityComponentCallback(activityRetainedContainer, 0)
                                     // All nineteen arguments are positional, so their order must
                                     // follow the presenter's constructor; swapping two arguments
                                     // of the same type would still compile.
                                     AppointmentsPresenter(
                                         arguments,
-                                        myAppointmentsViewModelFactory,
-                                        deeplinkLauncher2,
-                                        markAsEnRouteUseCase2,
-                                        someUseCase1,
-                                        arfBanner1,
-                                        repository1,
-                                        holder2,
+                                        appointmentFlowFactory,
+                                        intentLauncher,
+                                        markAsEnRoute,
+                                        timelineRunner,
+                                        timeZoneProvider,
+                                        appointmentDataSource,
+                                        recentAppointments,
                                         stateHolder,
                                         calendarTracker,
                                         initialFieldsValidator,
                                         clearAppointmentsStateUseCase,
-                                        dailySummarySnackBarController2,
-                                        snackBarDuration3,
-                                        featureFlagManager1,
+                                        dailySummaryMapper,
+                                        appointmentTracker,
+                                        jobNoteTracking,
                                         colorThemeMetrics,
-                                        myAppointmentsPresenter,
-                                        arfTracker9,
-                                        markAsOnSiteUseCase1,
+                                        featureFlagManager,
+                                        analytics,
+                                        callback,
                                     )
                                 })()
             else -> switchMapLiveDataValue(owner as MediatorLiveData<Any?>, p0)
