@@ -8,8 +8,8 @@ object AssessmentResultAdapter : com.apollographql.apollo3.api.Adapter<NoiseAsse
   val RESPONSE_NAMES: List<String> = listOf("result", "message")
 
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): NoiseAssessment2 {
-    var noiseAssessmentResult1: NoiseAssessmentResult? = null
-    var typenamMessage1: String? = null
+    var result: NoiseAssessmentResult? = null
+    var message: String? = null
 
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -17,16 +17,16 @@ object AssessmentResultAdapter : com.apollographql.apollo3.api.Adapter<NoiseAsse
           // The !! throws a NullPointerException when the result field is JSON null.
           val rawValue = reader.nextString()!!
           // Values this client does not know map to UNKNOWN__
-          noiseAssessmentResult1 = NoiseAssessmentResult.entries.firstOrNull { it.rawValue == rawValue }
+          result = NoiseAssessmentResult.entries.firstOrNull { it.rawValue == rawValue }
               ?: NoiseAssessmentResult.UNKNOWN__
         }
-        1 -> typenamMessage1 = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> message = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     return NoiseAssessment2(
-      result = noiseAssessmentResult1 ?: missingField(reader, "result"),
-      message = typenamMessage1 ?: missingField(reader, "message")
+      result = result ?: missingField(reader, "result"),
+      message = message ?: missingField(reader, "message")
     )
   }
 

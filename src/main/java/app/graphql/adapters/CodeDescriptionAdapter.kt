@@ -5,21 +5,21 @@ object CodeDescriptionAdapter : com.apollographql.apollo3.api.Adapter<Error> {
   val RESPONSE_NAMES: List<String> = listOf("code", "description")
 
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Error {
-    var stringAdapter: String? = null
-    var stringAdapter1: String? = null
+    var code: String? = null
+    var description: String? = null
 
     loop@ while(true) {
       // Index 0 fills code and 1 fills description, matching their positions in RESPONSE_NAMES.
       // The two may arrive in either order, and an absent one stays null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> stringAdapter = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> stringAdapter1 = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> code = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> description = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     return Error(
-      code = stringAdapter,
-      description = stringAdapter1
+      code = code,
+      description = description
     )
   }
 

@@ -7,18 +7,18 @@ object SelectedCylinderAdapter : com.apollographql.apollo3.api.Adapter<SelectedC
   val RESPONSE_NAMES: List<String> = listOf("selectedCylinder")
 
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SelectedCylinderQuery.SelectedCylinderData {
-    var typenSelectedCylinde1: SelectedCylinderQuery.SelectedCylinder? = null
+    var selectedCylinder: SelectedCylinderQuery.SelectedCylinder? = null
 
     while (true) {
       // selectName yields a position in RESPONSE_NAMES: 0 is selectedCylinder, and every other
       // result stops reading, leaving the value null if it was absent.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> { typenSelectedCylinde1 = ValueWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) }
+        0 -> { selectedCylinder = ValueWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) }
         else -> break
       }
     }
     return SelectedCylinderQuery.SelectedCylinderData(
-      selectedCylinder = typenSelectedCylinde1
+      selectedCylinder = selectedCylinder
     )
   }
 

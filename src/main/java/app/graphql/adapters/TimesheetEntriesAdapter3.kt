@@ -16,12 +16,12 @@ import app.graphql.adapters.TypenameObjectAdapter2 as TimesheetEntriesAdapter4
 object TimesheetEntriesAdapter3 : com.apollographql.apollo3.api.Adapter<UpdateTimeSheetEntriesMutation.UpdateTimesheetEntries> {
   val RESPONSE_NAMES: List<String> = listOf("timesheetEntries")
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UpdateTimeSheetEntriesMutation.UpdateTimesheetEntries {
-    var typenaTimesheetEntries1: List<UpdateTimeSheetEntriesMutation.TimesheetEntry2?>? = null
+    var timesheetEntries: List<UpdateTimeSheetEntriesMutation.TimesheetEntry2?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {
-          typenaTimesheetEntries1= TimesheetEntriesAdapter4.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          timesheetEntries= TimesheetEntriesAdapter4.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         }
 
         else -> {
@@ -32,7 +32,7 @@ object TimesheetEntriesAdapter3 : com.apollographql.apollo3.api.Adapter<UpdateTi
       }
     }
     return UpdateTimeSheetEntriesMutation.UpdateTimesheetEntries(
-        timesheetEntries = typenaTimesheetEntries1
+        timesheetEntries = timesheetEntries
     )
   }
 

@@ -11,12 +11,12 @@ object TypedNodeAdapter2 : com.apollographql.apollo3.api.Adapter<FetchRadiatorDa
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): FetchRadiatorDataQuery.RadiatorDatum {
-    var typenaRadiatorDat1: String? = null
+    var __typename: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          typenaRadiatorDat1 = com.apollographql.apollo3.api
+          __typename = com.apollographql.apollo3.api
             .StringAdapter
             .fromJson(reader, customScalarAdapters)
 
@@ -29,7 +29,7 @@ object TypedNodeAdapter2 : com.apollographql.apollo3.api.Adapter<FetchRadiatorDa
     // When __typename was never read, missingField is called with the field
     // name, after readInput has already run.
     return FetchRadiatorDataQuery.RadiatorDatum(
-        __typename = typenaRadiatorDat1
+        __typename = __typename
             ?: missingField(reader, "__typename"),
         radiatorData = radiatorData
     )
