@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ListRenderer implements Function2 {
     // Picks which of the two invoke bodies runs
-    public final int $this_viewModel$inlined;
+    public final int classId;
     public final Object $fieldsets$inlined;
     /**
      * Holds the String under selector 0 but the Function1 under selector 1, where it is passed
@@ -36,7 +36,7 @@ public final class ListRenderer implements Function2 {
     public final int $$changed;
 
     public ListRenderer(Function0 function0, String str, Function0 function02, Modifier.Companion companion, int i) {
-        this.$this_viewModel$inlined = 0;
+        this.classId = 0;
         this.$fieldsets$inlined = function0;
         this.$state$inlined = str;
         this.$isBottomSheet$inlined = function02;
@@ -46,7 +46,7 @@ public final class ListRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object obj) {
-        switch (this.$this_viewModel$inlined) {
+        switch (this.classId) {
             case 0: {
                 Composer $composer2 = (Composer) $composer;
                 ((Number) obj).intValue();
@@ -71,7 +71,7 @@ public final class ListRenderer implements Function2 {
      * fourth argument.
      */
     public ListRenderer(List list, List list2, Modifier.Companion companion, Function1 function1, int i) {
-        this.$this_viewModel$inlined = 1;
+        this.classId = 1;
         this.$fieldsets$inlined = list;
         this.$isBottomSheet$inlined = list2;
         this.$modifier = companion;

@@ -12,14 +12,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextRenderer implements Function2 {
-    public final String $fieldsets$inlined;
-    public final Modifier.Companion $state$inlined;
-    public final int $this_viewModel$inlined;
+    public final String $token;
+    public final Modifier.Companion $modifier;
+    public final int $$changed;
 
     public TextRenderer(String str, Modifier.Companion companion, int i) {
-        this.$fieldsets$inlined = str;
-        this.$state$inlined = companion;
-        this.$this_viewModel$inlined = i;
+        this.$token = str;
+        this.$modifier = companion;
+        this.$$changed = i;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class TextRenderer implements Function2 {
         ((Number) obj).intValue();
         // Bit 1 is set on the stored flags, so 0 becomes 1. The screen takes the token string and
         // the modifier, then the composer, the flags and the default mask.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$this_viewModel$inlined | 1);
-        DebugFcmTokenScreenKt.DebugFCMTokenScreen(this.$fieldsets$inlined, this.$state$inlined, $composer2, updateChangedFlags, 0);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        DebugFcmTokenScreenKt.DebugFCMTokenScreen(this.$token, this.$modifier, $composer2, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }
