@@ -17,23 +17,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableRenderer implements Function2 {
-    public final String $title;
-    public final String $onDismiss$inlined;
-    public final DebugActionHandler $isBottomSheet$inlined;
-    public final EnvironmentManager $version;
-    public final Function1 $handleEvent$inlined;
-    public final Function1 $onSelect$inlined;
-    public final Modifier.Companion $uiState;
+    public final String $activeEnvironmentName;
+    public final String $currentBaseUrl;
+    public final DebugActionHandler $overlayHost;
+    public final EnvironmentManager $environment;
+    public final Function1 $onChangeEnvironment;
+    public final Function1 $setCustomLocalUrl;
+    public final Modifier.Companion $modifier;
     public final int $$changed;
 
     public ComposableRenderer(String str, String str2, DebugActionHandler debugActionHandler, EnvironmentManager environmentManager, Function1 function1, Function1 function12, Modifier.Companion companion, int i) {
-        this.$title = str;
-        this.$onDismiss$inlined = str2;
-        this.$isBottomSheet$inlined = debugActionHandler;
-        this.$version = environmentManager;
-        this.$handleEvent$inlined = function1;
-        this.$onSelect$inlined = function12;
-        this.$uiState = companion;
+        this.$activeEnvironmentName = str;
+        this.$currentBaseUrl = str2;
+        this.$overlayHost = debugActionHandler;
+        this.$environment = environmentManager;
+        this.$onChangeEnvironment = function1;
+        this.$setCustomLocalUrl = function12;
+        this.$modifier = companion;
         this.$$changed = i;
     }
 
@@ -46,7 +46,7 @@ public final class ComposableRenderer implements Function2 {
         // Bit 1 is always set on the stored flags before updateChangedFlags, so a stored 6 goes in
         // as 7 and a stored 7 stays 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        DebugEnvironmentScreenKtKt.DebugEnvironmentScreen(this.$title, this.$onDismiss$inlined, this.$version, this.$isBottomSheet$inlined, this.$handleEvent$inlined, this.$onSelect$inlined, this.$uiState, $composer2, updateChangedFlags, 0);
+        DebugEnvironmentScreenKtKt.DebugEnvironmentScreen(this.$activeEnvironmentName, this.$currentBaseUrl, this.$environment, this.$overlayHost, this.$onChangeEnvironment, this.$setCustomLocalUrl, this.$modifier, $composer2, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }
