@@ -47,7 +47,7 @@ internal class CondensateDischargeItem(
         ComponentFinder.renderSelection(
             component = component,
             selection = condensateDischarge,
-            function1 = viewModel.modifier,
+            viewModel = viewModel.modifier,
             text = text,
             options = memoizedValue)
         // The image is shown only when the component exists.

@@ -233,7 +233,7 @@ object ComponentFinder {
      */
     /**
      * The form of the heat pump tab's condensate discharge row (fensabex.view.CondensateDischargeItem): the view model
-     * as function1, the question as text, the answers as options.
+     * as viewModel, the question as text, the answers as options.
      */
     @JvmStatic
     @JvmName("renderSelectionText")
@@ -242,10 +242,10 @@ object ComponentFinder {
     fun renderSelection(
         component: Task.Component?,
         selection: Task.Component.Selection?,
-        function1: WorkOrderViewModel,
+        viewModel: WorkOrderViewModel,
         text: String,
         options: Map<Task.Component.Selection, String>,
-    ) = renderSelection(task = component, selection = selection, viewModel = function1, title = text, selectionMap = options)
+    ) = renderSelection(task = component, selection = selection, viewModel = viewModel, title = text, selectionMap = options)
 
     /**
      * Added for the build (the roof step's insulation question, app.ui.layout2.RenderInsulationThicknessContent,
