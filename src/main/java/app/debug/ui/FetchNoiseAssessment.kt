@@ -8,11 +8,10 @@ import androidx.compose.runtime.MutableState
 import app.codes.GenericMutationInput
 
 suspend fun fetchNoiseAssessment(presenter: DebugPresenter, noiseAssessmentOutput: MutableState<String>) {
-    val time = GenericMutationInput(
+    val workOrderId = GenericMutationInput(
         name = "work_order_id",
         value = "\"J-1234567\""
     )
     val remoteSource = presenter.workOrderRemoteSource
-    val converter = listOf(time)
-    noiseAssessmentOutput.value = remoteSource.runGenericMutation("noiseAssessment", converter).toString()
+    noiseAssessmentOutput.value = remoteSource.runGenericMutation("noiseAssessment", listOf(workOrderId)).toString()
 }
