@@ -314,7 +314,7 @@ class AppWorkerModule(
     override fun onAppInit(app: ReleaseApp) {
         // The module's context is used directly, not its applicationContext, both for string
         // lookups and for the channel registry.
-        val context = contextModule.context as Context
+        val context = contextModule.context
         // Builds the media uploads channel. The second Builder argument is the channel importance,
         // and here it is 3, one below the jobs channel's 4. The name and description come from
         // string resources.
@@ -383,7 +383,7 @@ class AppWorkerModule(
      */
     val coroutineDispatchers: TerritoryTimeZoneProvider
         get() {
-            val applicationContext = (contextModule.context as Context).applicationContext
+            val applicationContext = contextModule.context.applicationContext
             return ((applicationContext as BaseApp).component() as CoreComponent).territoryTimeZoneProvider()
         }
 
@@ -393,7 +393,7 @@ class AppWorkerModule(
      */
     val authStore: AuthStore
         get() {
-            val applicationContext = (contextModule.context as Context).applicationContext
+            val applicationContext = contextModule.context.applicationContext
             val store = ((applicationContext as BaseApp).component() as CoreComponent).authStore()
             Preconditions.checkNotNullFromProvides(store)
             return store
@@ -404,7 +404,7 @@ class AppWorkerModule(
      * last constructor argument.
      */
     fun workOrderRepositoryFactory(): SyncRepository {
-        val applicationContext = (contextModule.context as Context).applicationContext
+        val applicationContext = contextModule.context.applicationContext
         val repository = ((applicationContext as BaseApp).component() as CoreComponent).syncRepository()
         Preconditions.checkNotNullFromProvides(repository)
         return repository
@@ -450,7 +450,7 @@ class AppWorkerModule(
                 0 -> object : WorkerAssistedFactory<AppointmentWorker> {
                     override fun create(context: Context, parameters: WorkerParameters): AppointmentWorker {
                         val provider = this@SwitchingProvider
-                        val applicationContext = (provider.component.contextModule.context as Context)
+                        val applicationContext = provider.component.contextModule.context
                             .applicationContext
                         val core = (applicationContext as BaseApp).component() as CoreComponent
                         val appointmentRepository = core.appointmentRepository()
@@ -471,12 +471,12 @@ class AppWorkerModule(
                         // that schedule repository goes through checkProvided before it is passed
                         // to the worker.
                         val component = provider.component
-                        val applicationContext1 = (component.contextModule.context as Context)
+                        val applicationContext1 = component.contextModule.context
                             .applicationContext
                         val appointmentRepository1 = ((applicationContext1 as BaseApp).component() as CoreComponent)
                             .appointmentRepository()
                         val appointmentLookup = AppointmentLookup(appointmentRepository1)
-                        val applicationContext2 = (component.contextModule.context as Context)
+                        val applicationContext2 = component.contextModule.context
                             .applicationContext
                         val scheduleRepository1 = ((applicationContext2 as BaseApp).component() as CoreComponent)
                             .scheduleRepository()
@@ -500,7 +500,7 @@ class AppWorkerModule(
                 1 -> object : WorkerAssistedFactory<EngineerSchedulePrefetchWorker> {
                     override fun create(context: Context, parameters: WorkerParameters): EngineerSchedulePrefetchWorker {
                         val provider = this@SwitchingProvider
-                        val applicationContext = (provider.component.contextModule.context as Context)
+                        val applicationContext = provider.component.contextModule.context
                             .applicationContext
                         val core = (applicationContext as BaseApp).component() as CoreComponent
                         val engineerTimelineRepository = core.engineerTimelineRepository()
@@ -550,7 +550,7 @@ class AppWorkerModule(
                 2 -> object : WorkerAssistedFactory<MediaUploadWorker> {
                     override fun create(context: Context, parameters: WorkerParameters): MediaUploadWorker {
                         val provider = this@SwitchingProvider
-                        val applicationContext = (provider.component.contextModule.context as Context)
+                        val applicationContext = provider.component.contextModule.context
                             .applicationContext
                         val core = (applicationContext as BaseApp).component() as CoreComponent
                         // HandleFailedAssetUploadUseCase is looked up in the core registry under
@@ -566,7 +566,7 @@ class AppWorkerModule(
                         // The asset store comes through the companion helper, which resolves the
                         // CoreComponent again and checks the result.
                         val assetStore = AppWorkerModule.assetStore(component)
-                        val applicationContext1 = (component.contextModule.context as Context)
+                        val applicationContext1 = component.contextModule.context
                             .applicationContext
                         val core1 = (applicationContext1 as BaseApp).component() as CoreComponent
                         val registry = core1.registry
@@ -613,7 +613,7 @@ class AppWorkerModule(
                         )
                         // A third CoreComponent lookup supplies the five dependencies of the
                         // UploadMediaUseCase built here.
-                        val applicationContext2 = (component.contextModule.context as Context)
+                        val applicationContext2 = component.contextModule.context
                             .applicationContext
                         val core2 = (applicationContext2 as BaseApp).component() as CoreComponent
                         val fileStore = core2.fileStore()
@@ -638,7 +638,7 @@ class AppWorkerModule(
                 // and parameters.
                 3 -> object : WorkerAssistedFactory<TearCacheAndFilesWorker> {
                     override fun create(context: Context, parameters: WorkerParameters): TearCacheAndFilesWorker {
-                        val applicationContext = (this@SwitchingProvider.component.contextModule.context as Context)
+                        val applicationContext = this@SwitchingProvider.component.contextModule.context
                             .applicationContext
                         val cacheCleanup = ((applicationContext as BaseApp).component() as CoreComponent)
                             .cacheCleanup()
@@ -661,7 +661,7 @@ class AppWorkerModule(
                 // application object. The id 9 branch has the same requirement.
                 5 -> {
                     val graphqlModule = component.graphqlModule
-                    val client = ((component.contextModule.context as Context) as BaseApp)
+                    val client = (component.contextModule.context as BaseApp)
                         .component() as CoreComponent
                     val apolloClient = client.apolloClient()
                     Preconditions.checkNotNullFromProvides(apolloClient)
@@ -704,7 +704,7 @@ class AppWorkerModule(
                 // reached by casting the module context itself to BaseApp.
                 9 -> {
                     val graphqlModule = component.graphqlModule
-                    val client = ((component.contextModule.context as Context) as BaseApp)
+                    val client = (component.contextModule.context as BaseApp)
                         .component() as CoreComponent
                     val apolloClient = client.apolloClient()
                     Preconditions.checkNotNullFromProvides(apolloClient)
@@ -754,7 +754,7 @@ class AppWorkerModule(
                 14 -> {
                     val analyticsModule = component.analyticsModule
                     val application: Application =
-                        ContextUtils.application(component.contextModule.context as Context)
+                        ContextUtils.application(component.contextModule.context)
                     Preconditions.checkNotNullFromProvides(application)
                     val instance = FirebaseAnalytics.getInstance(application)
                     instance as T
@@ -762,7 +762,7 @@ class AppWorkerModule(
                 // Returns the CoreComponent's SnackBarDispatcher after checkProvided.
                 15 -> {
                     val repositoryModule = component.repositoryModule
-                    val applicationContext = (component.contextModule.context as Context).applicationContext
+                    val applicationContext = component.contextModule.context.applicationContext
                     val snackBarDispatcher = ((applicationContext as BaseApp).component() as CoreComponent)
                         .snackBarDispatcher()
                     Preconditions.checkNotNullFromProvides(snackBarDispatcher)
@@ -772,7 +772,7 @@ class AppWorkerModule(
                 // with the default sign-in options plus email and profile.
                 16 -> {
                     val signInModule = component.signInModule
-                    val context = component.contextModule.context as Context
+                    val context = component.contextModule.context
                     val client = GoogleSignIn.getClient(
                         context,
                         GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -785,14 +785,14 @@ class AppWorkerModule(
                 // object would fail the cast.
                 17 -> {
                     val systemModule = component.systemModule
-                    val systemService = (component.contextModule.context as Context).getSystemService("display")
+                    val systemService = component.contextModule.context.getSystemService("display")
                     (systemService as DisplayManager) as T
                 }
                 // Gets the LoadingOverlay from the core registry under its key string, creating it
                 // through OverlayBindingFactory if absent, then applies checkProvided.
                 18 -> {
                     val repositoryModule = component.repositoryModule
-                    val applicationContext = (component.contextModule.context as Context).applicationContext
+                    val applicationContext = component.contextModule.context.applicationContext
                     val core = (applicationContext as BaseApp).component() as CoreComponent
                     val overlayBindingFactory = OverlayBindingFactory(core, 1)
                     val loadingOverlay = core.registry.getOrCreate(
@@ -805,7 +805,7 @@ class AppWorkerModule(
                 // Returns the CoreComponent's ConnectivityState after checkProvided.
                 19 -> {
                     val repositoryModule = component.repositoryModule
-                    val applicationContext = (component.contextModule.context as Context).applicationContext
+                    val applicationContext = component.contextModule.context.applicationContext
                     val connectivityState = ((applicationContext as BaseApp).component() as CoreComponent)
                         .connectivityState()
                     Preconditions.checkNotNullFromProvides(connectivityState)
@@ -815,7 +815,7 @@ class AppWorkerModule(
                 // checkProvided before the unchecked cast to T.
                 20 -> {
                     val repositoryModule = component.repositoryModule
-                    val applicationContext = (component.contextModule.context as Context).applicationContext
+                    val applicationContext = component.contextModule.context.applicationContext
                     val workOrderRepository = ((applicationContext as BaseApp).component() as CoreComponent)
                         .workOrderRepository()
                     Preconditions.checkNotNullFromProvides(workOrderRepository)
@@ -823,7 +823,7 @@ class AppWorkerModule(
                 }
                 21 -> {
                     val repositoryModule = component.repositoryModule
-                    val applicationContext = (component.contextModule.context as Context).applicationContext
+                    val applicationContext = component.contextModule.context.applicationContext
                     val appointmentRepository = ((applicationContext as BaseApp).component() as CoreComponent)
                         .appointmentRepository()
                     Preconditions.checkNotNullFromProvides(appointmentRepository)
@@ -831,7 +831,7 @@ class AppWorkerModule(
                 }
                 22 -> {
                     val repositoryModule = component.repositoryModule
-                    val applicationContext = (component.contextModule.context as Context).applicationContext
+                    val applicationContext = component.contextModule.context.applicationContext
                     val componentConfigurationRepository =
                         ((applicationContext as BaseApp).component() as CoreComponent)
                             .componentConfigurationRepository()
@@ -840,7 +840,7 @@ class AppWorkerModule(
                 }
                 23 -> {
                     val repositoryModule = component.repositoryModule
-                    val applicationContext = (component.contextModule.context as Context).applicationContext
+                    val applicationContext = component.contextModule.context.applicationContext
                     val workOrderMeteringRepository = ((applicationContext as BaseApp).component() as CoreComponent)
                         .workOrderMeteringRepository()
                     Preconditions.checkNotNullFromProvides(workOrderMeteringRepository)
@@ -850,7 +850,7 @@ class AppWorkerModule(
                 // before being returned as T.
                 24 -> {
                     val systemModule = component.systemModule
-                    val systemService = (component.contextModule.context as Context)
+                    val systemService = component.contextModule.context
                         .getSystemService("connectivity")
                     (systemService as ConnectivityManager) as T
                 }
@@ -870,7 +870,7 @@ class AppWorkerModule(
          */
         @JvmStatic
         fun tracker(component: AppWorkerModule): Tracker {
-            val applicationContext = (component.contextModule.context as Context).applicationContext
+            val applicationContext = component.contextModule.context.applicationContext
             val tracker = ((applicationContext as BaseApp).component() as CoreComponent).tracker()
             Preconditions.checkNotNullFromProvides(tracker)
             return tracker
@@ -882,7 +882,7 @@ class AppWorkerModule(
          */
         @JvmStatic
         fun assetStore(component: AppWorkerModule): AssetStore {
-            val applicationContext = (component.contextModule.context as Context).applicationContext
+            val applicationContext = component.contextModule.context.applicationContext
             val assetStore = ((applicationContext as BaseApp).component() as CoreComponent).assetStore()
             Preconditions.checkNotNullFromProvides(assetStore)
             return assetStore
@@ -932,7 +932,7 @@ class AppWorkerModule(
          */
         @JvmStatic
         fun pendingUploadsUseCase(component: AppWorkerModule): PendingUploadsUseCase {
-            val applicationContext = (component.contextModule.context as Context).applicationContext
+            val applicationContext = component.contextModule.context.applicationContext
             return ((applicationContext as BaseApp).component() as CoreComponent).pendingUploadsUseCase()
         }
 
@@ -941,7 +941,7 @@ class AppWorkerModule(
          */
         @JvmStatic
         fun workManager(component: AppWorkerModule): WorkManager {
-            val instance = WorkManager.getInstance(component.contextModule.context as Context)
+            val instance = WorkManager.getInstance(component.contextModule.context)
             return instance
         }
 
@@ -951,7 +951,7 @@ class AppWorkerModule(
          */
         @JvmStatic
         fun environmentManager(component: AppWorkerModule): EnvironmentManager {
-            val applicationContext = (component.contextModule.context as Context).applicationContext
+            val applicationContext = component.contextModule.context.applicationContext
             val environmentManager = ((applicationContext as BaseApp).component() as CoreComponent)
                 .environmentManager()
             Preconditions.checkNotNullFromProvides(environmentManager)
@@ -963,7 +963,7 @@ class AppWorkerModule(
          */
         @JvmStatic
         fun fileCleaner(component: AppWorkerModule): FileCleaner {
-            val applicationContext = (component.contextModule.context as Context).applicationContext
+            val applicationContext = component.contextModule.context.applicationContext
             return ((applicationContext as BaseApp).component() as CoreComponent).fileCleaner()
         }
 
@@ -972,7 +972,7 @@ class AppWorkerModule(
          */
         @JvmStatic
         fun notificationManager(component: AppWorkerModule): NotificationManagerCompat {
-            val notificationManager = NotificationManagerCompat.from(component.contextModule.context as Context)
+            val notificationManager = NotificationManagerCompat.from(component.contextModule.context)
             return notificationManager
         }
 
@@ -982,7 +982,7 @@ class AppWorkerModule(
          */
         @JvmStatic
         fun logIntercomEventUseCase(component: AppWorkerModule): LogIntercomEventUseCase {
-            val applicationContext = (component.contextModule.context as Context).applicationContext
+            val applicationContext = component.contextModule.context.applicationContext
             val core = (applicationContext as BaseApp).component() as CoreComponent
             val intercomBindingFactory = IntercomBindingFactory(core, 1)
             val useCase = core.registry.getOrCreate(
@@ -999,7 +999,7 @@ class AppWorkerModule(
          */
         @JvmStatic
         fun featureFlagManager(component: AppWorkerModule): FeatureFlagManager {
-            val applicationContext = (component.contextModule.context as Context).applicationContext
+            val applicationContext = component.contextModule.context.applicationContext
             return ((applicationContext as BaseApp).component() as CoreComponent).featureFlagManager()
         }
 
@@ -1009,7 +1009,7 @@ class AppWorkerModule(
          */
         @JvmStatic
         fun observableFeatureFlagManager(component: AppWorkerModule): ObservableFeatureFlagManager {
-            val applicationContext = (component.contextModule.context as Context).applicationContext
+            val applicationContext = component.contextModule.context.applicationContext
             val featureFlagManager = ((applicationContext as BaseApp).component() as CoreComponent)
                 .observableFeatureFlagManager()
             Preconditions.checkNotNullFromProvides(featureFlagManager)

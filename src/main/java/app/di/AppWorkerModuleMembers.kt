@@ -2,20 +2,19 @@
 // companion provides beyond its own functions, from the core component as they are.
 package app.di
 
-import android.content.Context
 import base.BaseApp
 import core.CoreComponent
 import preferences.ApplicationPreferences
 
 /** The application's preferences, which the start-up activity reads its start-up state from (the core component's). */
 fun AppWorkerModule.Companion.provideAppStartupHandler(component: AppWorkerModule): ApplicationPreferences {
-    val applicationContext = (component.contextModule.context as Context).applicationContext
+    val applicationContext = component.contextModule.context.applicationContext
     return ((applicationContext as BaseApp).component() as CoreComponent).applicationPreferences()
 }
 
 /** The use case that uploads a component's media and schedules its sync (the core component's). */
 fun AppWorkerModule.Companion.provideSyncScheduler(component: AppWorkerModule): app.meter.details.UploadComponentMediaUseCase {
-    val applicationContext = (component.contextModule.context as Context).applicationContext
+    val applicationContext = component.contextModule.context.applicationContext
     return ((applicationContext as BaseApp).component() as CoreComponent).uploadComponentMediaUseCase
 }
 
@@ -24,7 +23,7 @@ fun AppWorkerModule.provideSyncScheduler(): app.meter.details.UploadComponentMed
 
 /** How media is captured (the core component's capture-mode settings), which the fragments' navigation holder reads. */
 fun AppWorkerModule.Companion.provideNetworkStatus(component: AppWorkerModule): app.workorder.data.CaptureModeResolver {
-    val applicationContext = (component.contextModule.context as Context).applicationContext
+    val applicationContext = component.contextModule.context.applicationContext
     return ((applicationContext as BaseApp).component() as CoreComponent).appConfigStore()
 }
 

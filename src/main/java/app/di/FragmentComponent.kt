@@ -9,7 +9,6 @@
  */
 package app.di
 
-import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import CybeNix.CameraViewSlice
 import app.compose.assetlist.NavControllerHolder
@@ -84,7 +83,7 @@ public class FragmentComponent(
     // A new CameraViewSlice is constructed on each injection, from the display manager provider
     // and the application context.
     fragment.cameraViewSlice = CameraViewSlice(appComponent.displayManagerProvider.get(),
-        appComponent.contextModule.context as Context)
+        appComponent.contextModule.context)
     fragment.analyticsTracker = AppWorkerModule.tracker(appComponent)
   }
 
@@ -100,7 +99,7 @@ public class FragmentComponent(
   override fun injectDynamicWorkOrdersFragment(fragment: DynamicWorkOrdersFragment) {
     fragment.sessionStore = appComponent.sessionStoreProvider.get()
     fragment.appRouter = appComponent.appRouterProvider.get()
-    val context = appComponent.contextModule.context as Context
+    val context = appComponent.contextModule.context
     // The applicationContext of the application context is cast to BaseApp, and getComponent to
     // CoreComponent, again for each value taken from CoreComponent below.
     fragment.componentRepository =
