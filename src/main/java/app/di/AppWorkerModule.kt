@@ -318,24 +318,22 @@ class AppWorkerModule(
         // Builds the media uploads channel. The second Builder argument is the channel importance,
         // and here it is 3, one below the jobs channel's 4. The name and description come from
         // string resources.
-        val installReferrer = NotificationChannelType.MEDIA_UPLOADS.channelId()
-        val sdkInitialized = NotificationChannelCompat.Builder(installReferrer, 3)
+        val mediaUploadsChannel = NotificationChannelCompat.Builder(NotificationChannelType.MEDIA_UPLOADS.channelId(), 3)
             .setName(context.getString(2132017331))
             .setDescription(context.getString(2132017330)).build()
         // Builds the jobs channel with importance 4. Its id comes from
         // NotificationChannelType.JOBS, so notifications posted under that id land in this
         // channel.
-        val uploadedAnalytics = NotificationChannelType.JOBS.channelId()
-        val apiStorage = NotificationChannelCompat.Builder(uploadedAnalytics, 4)
+        val jobsChannel = NotificationChannelCompat.Builder(NotificationChannelType.JOBS.channelId(), 4)
             .setName(context.getString(2132017329))
             .setDescription(context.getString(2132017328)).build()
         // Both channels are gathered in an ImmutableSet and handed with the context to
         // ApplicationNotificationChannels, which the app stores.
-        val `install$default` = ImmutableSet.of(
-            sdkInitialized,
-            apiStorage
+        val channels = ImmutableSet.of(
+            mediaUploadsChannel,
+            jobsChannel
         )
-        app.notificationChannels = ApplicationNotificationChannels(`install$default`, context)
+        app.notificationChannels = ApplicationNotificationChannels(channels, context)
         // Reads the authStore getter, which resolves the store from the CoreComponent and passes
         // it through ProvisionChecks.checkProvided before the app receives it.
         app.authStore = authStore
