@@ -337,7 +337,7 @@ class AppWorkerModule(
         // Reads the authStore getter, which resolves the store from the CoreComponent and passes
         // it through ProvisionChecks.checkProvided before the app receives it.
         app.authStore = authStore
-        coroutineDispatchers
+        territoryTimeZoneProvider
         // Each key must be the exact fully qualified class name of its worker. WorkManager asks
         // the factory by class name string, so a worker that is moved or renamed without updating
         // its key is not found in this map. The expected size of 6 matches the six entries. The
@@ -379,7 +379,7 @@ class AppWorkerModule(
      * Returns the CoreComponent's TerritoryTimeZoneProvider and resolves it again on every access.
      * The EngineerSchedulePrefetchWorker factory reads it from here.
      */
-    val coroutineDispatchers: TerritoryTimeZoneProvider
+    val territoryTimeZoneProvider: TerritoryTimeZoneProvider
         get() {
             val applicationContext = contextModule.context.applicationContext
             return ((applicationContext as BaseApp).component() as CoreComponent).territoryTimeZoneProvider()
@@ -532,10 +532,10 @@ class AppWorkerModule(
                             prefetchSettings, app.time.TimelineProvider { kotlinx.datetime.Clock.System.now() }, assetCleaner, featureFlagManager
                         )
                         val component = provider.component
-                        // The worker's time zone provider comes from the coroutineDispatchers
+                        // The worker's time zone provider comes from the territoryTimeZoneProvider
                         // getter, which resolves the CoreComponent again instead of reusing the
                         // one resolved above.
-                        val timeZoneProvider = component.coroutineDispatchers
+                        val timeZoneProvider = component.territoryTimeZoneProvider
                         val notificationManager = AppWorkerModule.notificationManager(component)
                         return EngineerSchedulePrefetchWorker(
                             prefetcher, timeZoneProvider, notificationManager, context, parameters
