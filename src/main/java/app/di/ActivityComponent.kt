@@ -119,7 +119,7 @@ class ActivityComponent(
     /**
      * Id 0 is the EventSink ViewModel, injected into BrariNiaActivity as trackingViewModel.
      */
-    val taskViewModel: InstanceProvider<EventSink> = DoubleCheck.provider<EventSink>(
+    val eventSink: InstanceProvider<EventSink> = DoubleCheck.provider<EventSink>(
         SwitchingProvider(
             appComponent,
             self,
@@ -130,7 +130,7 @@ class ActivityComponent(
      * Id 2 is a SnackBarObserver bound to the activity and to appComponent's snack bar event
      * source. It is a plain object, not kept in the ViewModelStore.
      */
-    val activityHelper: InstanceProvider<SnackBarObserver> = DoubleCheck.provider<SnackBarObserver>(
+    val snackBarObserver: InstanceProvider<SnackBarObserver> = DoubleCheck.provider<SnackBarObserver>(
         SwitchingProvider(
             appComponent,
             self,
@@ -141,7 +141,7 @@ class ActivityComponent(
      * Id 3 is the SignOutViewModel, injected into BrariNiaActivity as
      * authenticationViewModel.
      */
-    val signInViewModel: InstanceProvider<SignOutViewModel> = DoubleCheck.provider<SignOutViewModel>(
+    val signOutViewModel: InstanceProvider<SignOutViewModel> = DoubleCheck.provider<SignOutViewModel>(
         SwitchingProvider(
             appComponent,
             self,
@@ -162,7 +162,7 @@ class ActivityComponent(
     /**
      * Id 5 may be null; that value is passed into WorkOrderViewModel as workOrderArgs.
      */
-    val sessionModel: InstanceProvider<OldBrariNiaArguments?> = DoubleCheck.provider<OldBrariNiaArguments?>(
+    val workOrderArgs: InstanceProvider<OldBrariNiaArguments?> = DoubleCheck.provider<OldBrariNiaArguments?>(
         SwitchingProvider(
             appComponent,
             self,
@@ -172,7 +172,7 @@ class ActivityComponent(
     /**
      * Id 6 is the ActionHandler ViewModel, handed to WorkOrderViewModel as draftRepo.
      */
-    val draftStore: InstanceProvider<ActionHandler> = DoubleCheck.provider<ActionHandler>(
+    val actionHandler: InstanceProvider<ActionHandler> = DoubleCheck.provider<ActionHandler>(
         SwitchingProvider(
             appComponent,
             self,
@@ -209,9 +209,9 @@ class ActivityComponent(
         appComponent.sessionStoreProvider.get()
         brariNiaActivity.appRouter = appComponent.appRouterProvider.get()
         UserEmailProvider(appComponent.authStore)
-        brariNiaActivity.trackingViewModel = taskViewModel.get()
-        activityHelper.get()
-        brariNiaActivity.authenticationViewModel = signInViewModel.get()
+        brariNiaActivity.trackingViewModel = eventSink.get()
+        snackBarObserver.get()
+        brariNiaActivity.authenticationViewModel = signOutViewModel.get()
     }
 
     /**
@@ -303,7 +303,7 @@ class ActivityComponent(
                     val eventSink = ViewModelProvider(activityComponent.brariNiaActivity.get(), eventSinkFactory)
                         .get(EventSink::class.java)
                     Preconditions.checkNotNullFromProvides(eventSink)
-                    // An unchecked cast; T is EventSink here because only the taskViewModel field
+                    // An unchecked cast; T is EventSink here because only the eventSink field
                     // uses id 0.
                     return eventSink as T
                 }
@@ -346,7 +346,7 @@ class ActivityComponent(
                     // AppWorkerModule.mediaUploader(appComponent) calls; whether those
                     // return shared instances depends on appComponent.
                     val workOrderViewModel = WorkOrderViewModel(
-                        arguments= activityComponent.sessionModel.get(),
+                        arguments= activityComponent.workOrderArgs.get(),
                         configuration =  (
                             GetConfigurationBlockingUseCaseImpl(
                                 ((appComponent.contextModule.context.applicationContext as BaseApplication)
@@ -465,7 +465,7 @@ class ActivityComponent(
                 }
                 // The safe call yields null when the intent carries no extras.
                 // Bundle.getParcelable also returns null when the key is absent, so callers of
-                // sessionModel must accept a null result.
+                // workOrderArgs must accept a null result.
                 5 -> {
                     return (activityComponent
                         .activity

@@ -147,8 +147,8 @@ public class FragmentComponent(
     fragment.sessionStore = appComponent.sessionStoreProvider.get()
     fragment.appRouter = appComponent.appRouterProvider.get()
     fragment.viewModel = activityModule.workOrderViewModel.get()
-    // trackingViewModel comes from the activity's taskViewModel provider.
-    fragment.trackingViewModel = activityModule.taskViewModel.get()
+    // trackingViewModel comes from the activity's eventSink provider.
+    fragment.trackingViewModel = activityModule.eventSink.get()
   }
 
   override fun injectWorkOrderParentHeatPumpServiceFragment(fragment: WorkOrderParentHeatPumpServiceFragment) {
@@ -157,9 +157,9 @@ public class FragmentComponent(
     Firebase.remoteConfig
     fragment.workManager = AppWorkerModule.workManager(appComponent)
     fragment.viewModel = activityModule.workOrderViewModel.get()
-    // parentViewModel is taken from the activity's draftStore provider.
-    fragment.parentViewModel = activityModule.draftStore.get()
-    fragment.trackingViewModel = activityModule.taskViewModel.get()
+    // parentViewModel is taken from the activity's actionHandler provider.
+    fragment.parentViewModel = activityModule.actionHandler.get()
+    fragment.trackingViewModel = activityModule.eventSink.get()
   }
 
   /**
@@ -172,8 +172,8 @@ public class FragmentComponent(
     Firebase.remoteConfig
     fragment.workManager = AppWorkerModule.workManager(appComponent)
     fragment.viewModel = activityModule.workOrderViewModel.get()
-    fragment.parentViewModel = activityModule.draftStore.get()
-    fragment.trackingViewModel = activityModule.taskViewModel.get()
+    fragment.parentViewModel = activityModule.actionHandler.get()
+    fragment.trackingViewModel = activityModule.eventSink.get()
   }
 
   public override
