@@ -86,13 +86,13 @@ class DispatchingTask(val target: Any?, val caseId: Int) : Function0<Any?> {
             3 -> { val application = target as DependencyHost
                 // The cell is handed to FeatureFlagProvider while still empty and holds the
                 // repository only once it is built and assigned below.
-                val todo = Ref.ObjectRef<Any>()
+                val repositoryRef = Ref.ObjectRef<Any>()
                 val settingsLambda = SettingsLambda(application, 0)
                 val registry = application.instanceRegistry
-                val tokenStorage = registry.resolve(settingsLambda, "app.kraken.`field`.feature.auth.domain.repository.AuthenticationPreferences") as AuthenticationPreferences
-                val r = registry.resolve(FeatureFlagProvider(application, todo), "@UnAuthenticatedApolloClientcom.apollographql.apollo.ApolloClient") as ApolloClient
-                todo.element = AuthRepository(tokenStorage, ApolloAuthenticationService(r))
-                todo.element
+                val authenticationPreferences = registry.resolve(settingsLambda, "app.kraken.`field`.feature.auth.domain.repository.AuthenticationPreferences") as AuthenticationPreferences
+                val apolloClient = registry.resolve(FeatureFlagProvider(application, repositoryRef), "@UnAuthenticatedApolloClientcom.apollographql.apollo.ApolloClient") as ApolloClient
+                repositoryRef.element = AuthRepository(authenticationPreferences, ApolloAuthenticationService(apolloClient))
+                repositoryRef.element
             }
             // The Boolean result of popBackStack is dropped.
             4 -> { target as EditValrofenMeasurementsFragment
