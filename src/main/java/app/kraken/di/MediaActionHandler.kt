@@ -20,28 +20,28 @@ class MediaActionHandler(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val m = p1 as FactoryParameters
-            val z = owner as ScopedGraph
-            DetailsViewModel(m, z.detailsRepository(), z.detailsMapper())
+            val factoryParameters = p1 as FactoryParameters
+            val graph = owner as ScopedGraph
+            DetailsViewModel(factoryParameters, graph.detailsRepository(), graph.detailsMapper())
         }
         1 -> {
             val bool = p1 as Boolean
             // Only a false argument triggers the update; true leaves the store untouched and still
             // returns Unit.
             if (!bool) {
-                val year = owner as NumberComponentController
-                val vm = year.store
-                val t = year.currentComponent()
+                val controller = owner as NumberComponentController
+                val store = controller.store
+                val component = controller.currentComponent()
                 // The same number feeds two fields: if number() yields 21, the action carries "21"
                 // as the text value and 21 as the room temperature.
-                val year1 = year.number()
-                val yearTwo = year.number()
-                val assetsComponent = year.currentComponent()
-                vm.dispatch(
+                val textNumber = controller.number()
+                val integerNumber = controller.number()
+                val assetsComponent = controller.currentComponent()
+                store.dispatch(
                     WorkOrderAction.UpdateComponent(
-                        component = t,
-                        textValue = year1?.toString(),
-                        integerValue = yearTwo,
+                        component = component,
+                        textValue = textNumber?.toString(),
+                        integerValue = integerNumber,
                         assetsValue = assetsComponent?.assetsValue,
                     )
                 )
