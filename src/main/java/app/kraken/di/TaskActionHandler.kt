@@ -23,40 +23,40 @@ class TaskActionHandler(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val m = p1 as FactoryParameters
-            val t = owner as ScopedGraph
-            val ur = (t.parent as AdditionalLocationViewModel).userRepository()
+            val factoryParameters = p1 as FactoryParameters
+            val graph = owner as ScopedGraph
+            val userRepository = (graph.parent as AdditionalLocationViewModel).userRepository()
             // The use case is built fresh on each call from the parent container's user
             // repository.
-            val wo = GetCurrentUserUseCase(ur)
-            AccountViewModel(wo, m)
+            val useCase = GetCurrentUserUseCase(userRepository)
+            AccountViewModel(useCase, factoryParameters)
         }
         1 -> {
-            val s = p1 as String?
-            val v = owner as TextComponentController
-            val vm = v.store
-            val t = v.component()
-            vm.dispatch(
+            val text = p1 as String?
+            val controller = owner as TextComponentController
+            val store = controller.store
+            val component = controller.component()
+            store.dispatch(
                 WorkOrderAction.UpdateComponent(
-                    component = t,
-                    textValue = s,
+                    component = component,
+                    textValue = text,
                 )
             )
             Unit
         }
         2 -> {
-            val s = p1 as String?
-            val w = owner as NumberComponentController
-            val vm = w.store
-            val v = w.component()
+            val text = p1 as String?
+            val controller = owner as NumberComponentController
+            val store = controller.store
+            val component = controller.component()
             // Text that is not a whole number gives null: "21" becomes 21, while "21.5" or a null
             // argument becomes null.
-            val one = s?.toIntOrNull()
-            val assetsComponent = w.component()
-            vm.dispatch(
+            val number = text?.toIntOrNull()
+            val assetsComponent = controller.component()
+            store.dispatch(
                 WorkOrderAction.UpdateComponent(
-                    component = v,
-                    integerValue = one,
+                    component = component,
+                    integerValue = number,
                     assetsValue = assetsComponent?.assetsValue,
                 )
             )
