@@ -22,8 +22,8 @@ public final class ExpandableMeterPointTracker implements Function1<Boolean, Uni
     }
 
     @Override
-    public final Unit invoke(Boolean obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+    public final Unit invoke(Boolean expanded) {
+        boolean booleanValue = expanded.booleanValue();
         WorkOrderUseCaseWithAnalytics.AnalyticsHolder analyticsHolder = this.useCase.getAnalyticsHolder();
         WorkOrderInfo workOrderInfo = this.workOrderInfo;
         // With no work order info the event is still sent with a null work order id; true maps to
