@@ -4,7 +4,7 @@
 package app.workorder
 
 internal class AppointmentEmitter : Function1<(String) -> Unit, Unit> {
-  override fun invoke(p1: (String) -> Unit) {
-    p1("Appointment")
+  override fun invoke(emit: (String) -> Unit) {
+    emit("Appointment")
   }
 }

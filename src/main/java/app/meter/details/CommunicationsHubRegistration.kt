@@ -27,9 +27,9 @@ internal class CommunicationsHubRegistration(
      * Each call builds a new instance and keeps only the appointment id; the DeviceId argument is
      * not used.
      */
-    override fun invoke(p1: AppointmentId, p2: DeviceId, p3: Continuation<Unit>): Any? {
-        val registration = CommunicationsHubRegistration(impl, p3 as Continuation<in CommunicationsHubRegistration>)
-        registration.appointmentId = p1
+    override fun invoke(appointmentId: AppointmentId, deviceId: DeviceId, completion: Continuation<Unit>): Any? {
+        val registration = CommunicationsHubRegistration(impl, completion as Continuation<in CommunicationsHubRegistration>)
+        registration.appointmentId = appointmentId
         return registration.invokeSuspend(Result.success(Unit))
     }
 

@@ -64,8 +64,8 @@ internal class EndAppointmentContinuation(
         ) as Continuation<Unit>
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as EndAppointmentContinuation).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        return (create(scope, completion) as EndAppointmentContinuation).invokeSuspend(Result.success(Unit))
     }
 
     /**

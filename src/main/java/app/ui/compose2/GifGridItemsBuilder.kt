@@ -16,9 +16,9 @@ import io.intercom.android.sdk.models.Gif
  */
 class GifGridItemsBuilder(val items: List<Gif>, val onGifSelected: (Gif) -> Unit) :
     Function1<LazyStaggeredGridScope, Unit> {
-    override fun invoke(p1: LazyStaggeredGridScope) {
+    override fun invoke(scope: LazyStaggeredGridScope) {
         // Passes the list, the callback and the grid scope to GifGridKt.ISiH2uXRL0, with the scope
         // last.
-        return GifGridKt.ISiH2uXRL0(items, onGifSelected, p1)
+        return GifGridKt.ISiH2uXRL0(items, onGifSelected, scope)
     }
 }

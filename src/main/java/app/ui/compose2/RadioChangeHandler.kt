@@ -12,9 +12,9 @@ class RadioChangeHandler(
     private val photoGroup: FormComponent.PhotoGroup
 ) :
     (MediaUpload.Local.Failed) -> Unit {
-    override fun invoke(p1: MediaUpload.Local.Failed) = onChange.invoke(
+    override fun invoke(failed: MediaUpload.Local.Failed) = onChange.invoke(
         photoGroup,
-        p1
+        failed
     )
 
 

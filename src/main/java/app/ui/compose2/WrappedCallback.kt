@@ -17,8 +17,8 @@ import app.model.kind.MediaUpload
  */
 class WrappedCallback(val cb: (MediaUpload.Local.Failed) -> Unit) :
     Function1<MediaUpload.Local.Failed, Unit> {
-    override fun invoke(p1: MediaUpload.Local.Failed) {
-        cb(p1)
+    override fun invoke(failed: MediaUpload.Local.Failed) {
+        cb(failed)
     }
 }
 
@@ -27,10 +27,10 @@ class WrappedCallback(val cb: (MediaUpload.Local.Failed) -> Unit) :
  */
 class FailedUploadCallback<T>(val onFailed: ((T, MediaUpload.Local.Failed) -> Unit)?, val item: T) :
     Function1<MediaUpload.Local.Failed, Unit> {
-    override fun invoke(p1: MediaUpload.Local.Failed) {
+    override fun invoke(failed: MediaUpload.Local.Failed) {
         // A null onFailed makes every call do nothing; the item is fixed at construction, so each
         // item needs its own instance.
-        onFailed?.invoke(item, p1)
+        onFailed?.invoke(item, failed)
     }
 }
 
@@ -39,9 +39,9 @@ class FailedUploadCallback<T>(val onFailed: ((T, MediaUpload.Local.Failed) -> Un
  */
 class LongStateSetter(val state: MutableLongState) :
     Function1<Long, Unit> {
-    override fun invoke(p1: Long) {
+    override fun invoke(value: Long) {
         // Writing longValue makes composables that read this state recompose.
-        state.longValue = p1
+        state.longValue = value
     }
 }
 
@@ -53,7 +53,7 @@ class CameraUnbinder(val cameraProvider: ProcessCameraProvider) :
     /**
      * The received preview view is ignored; only the captured provider is used.
      */
-    override fun invoke(p1: PreviewView) {
+    override fun invoke(previewView: PreviewView) {
         cameraProvider.unbindAll()
     }
 }
