@@ -58,8 +58,7 @@ public final class AttachmentHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 WorkOrderInfo assetWorkOrder = (WorkOrderInfo) obj;
                 // The component is looked up again by its id in the work order passed in, so the

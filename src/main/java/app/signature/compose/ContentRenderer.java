@@ -30,10 +30,9 @@ public final class ContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SignatureHandler signatureHandler = this.$uiState;
-        Context context = this.$context;
         // The stored $$changed flags are OR-ed with 1 and passed through updateChangedFlags on
         // every call, so each invocation sees the same adjusted flags.
-        SignatureInputKt.SignatureInput(context, signatureHandler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SignatureInputKt.SignatureInput(this.$context, signatureHandler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

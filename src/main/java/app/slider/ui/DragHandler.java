@@ -26,8 +26,7 @@ public final class DragHandler implements Function2 {
         // Only an exact zero counts as not dragging: 0.0f and -0.0f give false, 0.001f gives true.
         boolean dragging = !(progress == 0.0f);
         MutableState<Boolean> mutableState = this.$state.isDragging;
-        Boolean isDragging = dragging;
-        mutableState.setValue(isDragging);
+        mutableState.setValue(dragging);
         ActivityModule state = this.$state;
         state.progress.setFloatValue(progress);
         Offset offset = (Offset) app.ui.content.InlineValues.offsetOf(packedPosition);

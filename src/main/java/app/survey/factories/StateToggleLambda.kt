@@ -28,8 +28,7 @@ class StateToggleLambda(
                 )
 
             1 -> {
-                val x = captured
-                BriraRenEventHandler(kotlinx.coroutines.CoroutineScope((x as AppComponent).coroutineDispatchers.main)) { }
+                BriraRenEventHandler(kotlinx.coroutines.CoroutineScope((captured as AppComponent).coroutineDispatchers.main)) { }
             }
 
             2 -> SurveyStateHolder((captured as SurveyHolder).id)

@@ -30,8 +30,7 @@ class WorkOrderFragmentLambda(
             2 -> SurveyStateHolder((captured as SurveyHolder).id)
 
             else -> {
-                val x = captured
-                (x as energy.octopus.sylavio.app.fennozo.ui.FennoZoCallback).invoke()
+                (captured as energy.octopus.sylavio.app.fennozo.ui.FennoZoCallback).invoke()
                 // The callback's own result is dropped, so this branch always returns Unit.
                 Unit
             }

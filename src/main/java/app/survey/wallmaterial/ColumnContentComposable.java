@@ -43,9 +43,7 @@ public final class ColumnContentComposable implements Function2 {
         // The Integer argument is ignored; bit 1 is ORed into the captured flags and passed
         // through updateChangedFlags before rendering.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        final CoroutineScope sel = selection;
-        ScrollState scroll = scrollState;
-        screen.renderDepthTilesOrShiplap(columnScope, sel, scroll, composer, updateChangedFlags);
+        screen.renderDepthTilesOrShiplap(columnScope, selection, scrollState, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

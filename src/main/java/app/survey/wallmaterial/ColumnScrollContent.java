@@ -41,9 +41,7 @@ public final class ColumnScrollContent implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        final CoroutineScope sel = selection;
-        ScrollState scroll = scrollState;
-        screen.renderConstructionType(columnScope, sel, scroll, composer, updateChangedFlags);
+        screen.renderConstructionType(columnScope, selection, scrollState, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

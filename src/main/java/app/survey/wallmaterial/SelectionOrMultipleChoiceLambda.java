@@ -33,9 +33,8 @@ public final class SelectionOrMultipleChoiceLambda implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.$r8$classId;
         // $r8$classId picks which of the merged lambda bodies runs
-        switch (i) {
+        switch (this.$r8$classId) {
             case 0:
                 ((WallMaterialSurveyView) this.this$0).getPropertyFabricChangeTracker().setChanged(true);
                 ComposeViewUtils.scrollToStart((kotlinx.coroutines.CoroutineScope) this.$onChange, (ScrollState) this.$scrollState);

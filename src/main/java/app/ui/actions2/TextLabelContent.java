@@ -28,8 +28,7 @@ public final class TextLabelContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        String str = this.$subtitle;
-        expandablesection.ExpandableDropdownKt.ExpandableSectionTitle(this.$modifier, this.$initiallyExpanded, str, composer, iUpdateChangedFlags, 0);
+        expandablesection.ExpandableDropdownKt.ExpandableSectionTitle(this.$modifier, this.$initiallyExpanded, this.$subtitle, composer, iUpdateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -37,8 +37,7 @@ public final class TitledContent implements Function2 {
         ComposableLambda composableLambda = this.$sectionContent;
         // Applying $$changed | 1 turns 0 into 1 and leaves odd values unchanged before
         // updateChangedFlags.
-        String str = this.$title;
-        expandablesection.ExpandableDropdownKt.ExpandableSection(this.$modifier, str, content, (Function2) composableLambda, composer, iUpdateChangedFlags);
+        expandablesection.ExpandableDropdownKt.ExpandableSection(this.$modifier, this.$title, content, (Function2) composableLambda, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

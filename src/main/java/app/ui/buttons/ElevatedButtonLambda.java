@@ -76,8 +76,7 @@ public final class ElevatedButtonLambda implements Function2 {
             i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             // The second word is updated but not forced.
             i2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1);
-            int i3 = flags;
-            button.FilledTonalButton(label, modifier, enabled, shape, colors, elevation, contentPadding, interactionSource, content, composer, i, i3);
+            button.FilledTonalButton(label, modifier, enabled, shape, colors, elevation, contentPadding, interactionSource, content, composer, i, flags);
             // Returns the shared constant whatever FilledTonalButton produced.
             return Unit.INSTANCE;
 

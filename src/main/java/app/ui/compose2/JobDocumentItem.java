@@ -26,9 +26,8 @@ public final class JobDocumentItem implements kotlin.jvm.functions.Function2 {
         // as 1 before adjustment.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
-        DocumentState content = this.content;
 
-        MetaDataPromptKt.jobDocumentContent(content, composer, changed);
+        MetaDataPromptKt.jobDocumentContent(this.content, composer, changed);
 
         return kotlin.Unit.INSTANCE;
     }

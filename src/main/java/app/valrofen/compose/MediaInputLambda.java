@@ -26,8 +26,7 @@ public final class MediaInputLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object unit;
-        int i = this.variant;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // A null string forwards null. A non-null string forwards the Integer from
                 // toDigitsInt, and a string for which toDigitsInt returns null is dropped without

@@ -30,8 +30,7 @@ public final class TaskComponentLambda implements Function2 {
         // OR-ing 1 sets bit 0 of the captured flags before RecomposeScopeImplKt.updateChangedFlags
         // sees them, so a captured 0 enters as 1; the Integer argument is only cast, never read.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        Task.Component component = this.$component;
-        this.$screen.taskComponent(component, (Composer) obj, updateChangedFlags);
+        this.$screen.taskComponent(this.$component, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

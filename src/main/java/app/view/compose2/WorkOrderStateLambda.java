@@ -30,8 +30,7 @@ public final class WorkOrderStateLambda implements Function2 {
         // The lowest flag bit is set before the update, so captured flags of 4 become 5; the
         // second argument is unboxed, which throws if it is null, but its value is discarded.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        WorkOrderState workOrderState = this.$state;
-        this.$screen.workOrderState(workOrderState, (Composer) obj, updateChangedFlags);
+        this.$screen.workOrderState(this.$state, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

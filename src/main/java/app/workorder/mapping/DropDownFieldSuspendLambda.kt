@@ -12,9 +12,8 @@ class DropDownFieldSuspendLambda(
     private val field: FieldSetInfo.OnComponent,) {
     suspend operator fun invoke(material: String?) {
         composer.runSuspending {
-            val actualField = field
             // A missing selection clears the stored value
-            val compInfo = actualField
+            val compInfo = field
                 .componentInfo
                 .copy(
                     list = when (material) {
