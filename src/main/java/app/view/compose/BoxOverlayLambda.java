@@ -15,13 +15,13 @@ public final class BoxOverlayLambda implements kotlin.jvm.functions.Function2 {
     /**
      * A nullable Boolean passed through as is, so a null reaches ChildFab unchanged.
      */
-    public final Boolean InviteInfo;
+    public final Boolean isExpanded;
     /**
-     * The two longs reach ChildFab as VoicePlaybackPlugin then VideoCapturePlugin, matching
+     * The two longs reach ChildFab as color then textSize, matching
      * constructor arguments j and j2.
      */
-    public final long VideoCapturePlugin;
-    public final long VoicePlaybackPlugin;
+    public final long textSize;
+    public final long color;
     public final int textRes;
     public final int index;
     public final int iconRes;
@@ -36,12 +36,12 @@ public final class BoxOverlayLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Boolean bool = this.InviteInfo;
+        Boolean bool = this.isExpanded;
         int i = this.iconRes;
         int i2 = this.textRes;
-        long j = this.VoicePlaybackPlugin;
-        long j2 = this.VideoCapturePlugin;
-        // index is stored after action but passed third, just ahead of InviteInfo.
+        long j = this.color;
+        long j2 = this.textSize;
+        // index is stored after action but passed third, just ahead of isExpanded.
         ExpandableFloatingButtonGroupKt.ChildFab(this.boxScope, this.action, this.index, bool, i, i2, j, j2, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
@@ -50,11 +50,11 @@ public final class BoxOverlayLambda implements kotlin.jvm.functions.Function2 {
         this.boxScope = boxScopeInstance;
         this.action = appointmentAction;
         this.index = i;
-        this.InviteInfo = bool;
+        this.isExpanded = bool;
         this.iconRes = i2;
         this.textRes = i3;
-        this.VoicePlaybackPlugin = j;
-        this.VideoCapturePlugin = j2;
+        this.color = j;
+        this.textSize = j2;
         this.changed = i4;
     }
 }

@@ -18,12 +18,12 @@ public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Holds the changed flags, which get 1 in the low bit before updateChangedFlags.
      */
-    public final int InviteInfo;
+    public final int changed;
     /**
      * Passed unchanged as the last argument, after the rewritten flags.
      */
-    public final int VoicePlaybackPlugin;
-    public final String VideoCapturePlugin;
+    public final int defaults;
+    public final String label;
     public final Task.Component component;
     public final Modifier modifier;
 
@@ -31,25 +31,25 @@ public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.InviteInfo | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         kotlin.jvm.functions.Function1 viewFactory = this.onValueChange;
-        int i = this.VoicePlaybackPlugin;
-        // The String field VideoCapturePlugin goes fourth, between the view model and the
+        int i = this.defaults;
+        // The String field label goes fourth, between the view model and the
         // callback.
-        ComponentDoubleValueTextFieldKtKt.ComponentDoubleValueTextField(this.modifier, this.component, this.viewModel, this.VideoCapturePlugin, viewFactory, composer, updateChangedFlags, i);
+        ComponentDoubleValueTextFieldKtKt.ComponentDoubleValueTextField(this.modifier, this.component, this.viewModel, this.label, viewFactory, composer, updateChangedFlags, i);
         return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * i becomes InviteInfo (the flags) and i2 becomes VoicePlaybackPlugin.
+     * i becomes changed (the flags) and i2 becomes defaults.
      */
     public ComponentLambda(Modifier modifier, Task.Component component, WorkOrderViewModel workOrderViewModel, String str, kotlin.jvm.functions.Function1 viewFactory, int i, int i2) {
         this.modifier = modifier;
         this.component = component;
         this.viewModel = workOrderViewModel;
-        this.VideoCapturePlugin = str;
+        this.label = str;
         this.onValueChange = viewFactory;
-        this.InviteInfo = i;
-        this.VoicePlaybackPlugin = i2;
+        this.changed = i;
+        this.defaults = i2;
     }
 }

@@ -18,7 +18,7 @@ public final class ComposableRestartLambda implements kotlin.jvm.functions.Funct
      * For classId 0 this is treated as changed flags. The other two bodies pass it unchanged as
      * their first argument.
      */
-    public final int InviteInfo;
+    public final int changed;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -28,14 +28,14 @@ public final class ComposableRestartLambda implements kotlin.jvm.functions.Funct
             ((Integer) obj2).intValue();
             // ORing 1 sets the lowest flag bit before updateChangedFlags, so the restarted call
             // isn't treated as a fresh one.
-            KeyboardSpaceItemKt.KeyboardSpaceItem(composer, RecomposeScopeImplKt.updateChangedFlags(this.InviteInfo | 1));
+            KeyboardSpaceItemKt.KeyboardSpaceItem(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         } else if (i != 1) {
             Composer composer2 = (Composer) obj;
-            return ErrorComponentKt.AFzIZisIiw(this.InviteInfo, composer2, ((Integer) obj2).intValue());
+            return ErrorComponentKt.AFzIZisIiw(this.changed, composer2, ((Integer) obj2).intValue());
         } else {
             Composer composer3 = (Composer) obj;
-            return TeamPresenceComponentKt.ufxzNHfdgD(this.InviteInfo, composer3, ((Integer) obj2).intValue());
+            return TeamPresenceComponentKt.ufxzNHfdgD(this.changed, composer3, ((Integer) obj2).intValue());
         }
     }
 
@@ -44,6 +44,6 @@ public final class ComposableRestartLambda implements kotlin.jvm.functions.Funct
      */
     public ComposableRestartLambda(int i, int i2) {
         this.classId = i2;
-        this.InviteInfo = i;
+        this.changed = i;
     }
 }

@@ -13,16 +13,16 @@ import app.compose.content.Button;
 public final class ComposableSectionLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final Button primaryButton;
-    public final String InviteInfo;
+    public final String title;
     /**
      * Passed unchanged as ScreenMessageItem's last argument, after the rewritten flags.
      */
-    public final int VideoCapturePlugin;
+    public final int defaults;
     /**
      * Holds the caller's changed flags, which get bit 1 set and go through updateChangedFlags
      * before use.
      */
-    public final int VoicePlaybackPlugin;
+    public final int changed;
     public final Button secondaryButton;
     public final Color color;
     public final int number;
@@ -31,27 +31,27 @@ public final class ComposableSectionLambda implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.VoicePlaybackPlugin | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.number;
         Color color = this.color;
-        int i2 = this.VideoCapturePlugin;
-        // The call order differs from the field order: InviteInfo, text, both buttons, color and
+        int i2 = this.defaults;
+        // The call order differs from the field order: title, text, both buttons, color and
         // number come first, then the composer and the two flag ints.
-        ScreenMessageItemKt.ScreenMessageItem(this.InviteInfo, this.text, this.primaryButton, this.secondaryButton, color, i, composer, updateChangedFlags, i2);
+        ScreenMessageItemKt.ScreenMessageItem(this.title, this.text, this.primaryButton, this.secondaryButton, color, i, composer, updateChangedFlags, i2);
         return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * i becomes number, i2 becomes VoicePlaybackPlugin and i3 becomes VideoCapturePlugin.
+     * i becomes number, i2 becomes changed and i3 becomes defaults.
      */
     public ComposableSectionLambda(String str, String str2, Button buttonModel, Button buttonModel2, Color color, int i, int i2, int i3) {
-        this.InviteInfo = str;
+        this.title = str;
         this.text = str2;
         this.primaryButton = buttonModel;
         this.secondaryButton = buttonModel2;
         this.color = color;
         this.number = i;
-        this.VoicePlaybackPlugin = i2;
-        this.VideoCapturePlugin = i3;
+        this.changed = i2;
+        this.defaults = i3;
     }
 }

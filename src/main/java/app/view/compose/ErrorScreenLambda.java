@@ -13,7 +13,7 @@ import io.intercom.android.sdk.m5.conversation.ui.ConversationErrorScreenKt;
 public final class ErrorScreenLambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the bundled lambda bodies runs.
     public final int classId;
-    public final int InviteInfo;
+    public final int changed;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -25,10 +25,10 @@ public final class ErrorScreenLambda implements kotlin.jvm.functions.Function2 {
             ((Integer) obj2).intValue();
             // Bit 1 is ORed into the stored flags before updateChangedFlags, as in the other
             // restart bodies.
-            TooltipKtKt.TooltipUrlImage((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.InviteInfo | 1));
+            TooltipKtKt.TooltipUrlImage((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         }
-        return ConversationErrorScreenKt.oWf6dXXGn7(this.InviteInfo, composer, ((Integer) obj2).intValue());
+        return ConversationErrorScreenKt.oWf6dXXGn7(this.changed, composer, ((Integer) obj2).intValue());
     }
 
     /**
@@ -36,6 +36,6 @@ public final class ErrorScreenLambda implements kotlin.jvm.functions.Function2 {
      */
     public ErrorScreenLambda(int i, int i2) {
         this.classId = i2;
-        this.InviteInfo = i;
+        this.changed = i;
     }
 }

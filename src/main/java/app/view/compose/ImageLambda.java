@@ -14,12 +14,12 @@ import energy.octopus.fieldservices.app.view.compose.base.Image;
 public final class ImageLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String text;
-    public final Image InviteInfo;
-    public final app.ui.actions.TooltipData VoicePlaybackPlugin;
+    public final Image image;
+    public final app.ui.actions.TooltipData tooltip;
     /**
      * A nullable Boolean passed as the third argument; null reaches the callee unchanged.
      */
-    public final Boolean VideoCapturePlugin;
+    public final Boolean checked;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
@@ -36,19 +36,19 @@ public final class ImageLambda implements kotlin.jvm.functions.Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         kotlin.jvm.functions.Function2 composableBlock = this.content;
         int i = this.defaults;
-        // The call order is modifier, text, VideoCapturePlugin, InviteInfo, enabled,
-        // VoicePlaybackPlugin and content, then composer, the rewritten flags and defaults.
-        IndeterminateCheckBoxItemKt.IndeterminateCheckBoxItem(this.modifier, this.text, this.VideoCapturePlugin, this.InviteInfo, this.enabled, this.VoicePlaybackPlugin, composableBlock, composer, updateChangedFlags, i);
+        // The call order is modifier, text, checked, image, enabled,
+        // tooltip and content, then composer, the rewritten flags and defaults.
+        IndeterminateCheckBoxItemKt.IndeterminateCheckBoxItem(this.modifier, this.text, this.checked, this.image, this.enabled, this.tooltip, composableBlock, composer, updateChangedFlags, i);
         return kotlin.Unit.INSTANCE;
     }
 
     public ImageLambda(Modifier modifier, String str, Boolean bool, Image image, boolean z, app.ui.actions.TooltipData tooltipData, kotlin.jvm.functions.Function2 composableBlock, int i, int i2) {
         this.modifier = modifier;
         this.text = str;
-        this.VideoCapturePlugin = bool;
-        this.InviteInfo = image;
+        this.checked = bool;
+        this.image = image;
         this.enabled = z;
-        this.VoicePlaybackPlugin = tooltipData;
+        this.tooltip = tooltipData;
         this.content = composableBlock;
         this.changed = i;
         this.defaults = i2;

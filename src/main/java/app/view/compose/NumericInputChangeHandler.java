@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 public final class NumericInputChangeHandler implements Function1<String, Unit> {
-    public final Task.Component InviteInfo;
+    public final Task.Component component;
     public final MutableState textState;
     public final WorkOrderViewModel viewModel;
     public final DecimalFormat decimalFormat;
@@ -35,7 +35,7 @@ public final class NumericInputChangeHandler implements Function1<String, Unit> 
             // through decimalFormat, or null if the component has none.
             str2 = null;
             if (str != null) {
-                Number floatValue = this.InviteInfo.getFloatValue();
+                Number floatValue = this.component.getFloatValue();
                 if (floatValue != null) {
                     str2 = this.decimalFormat.format(floatValue.doubleValue());
                 }
@@ -44,14 +44,14 @@ public final class NumericInputChangeHandler implements Function1<String, Unit> 
         this.textState.setValue(str2);
         // The double is parsed again from str2 so the dispatched number matches the text now
         // shown. The component's current assets value is carried through unchanged.
-        WorkOrderAction.UpdateComponent action = new WorkOrderAction.UpdateComponent(this.InviteInfo, null, null, null, str2 != null ? StringsKt.toDoubleOrNull(str2) : null, this.InviteInfo.getAssetsValue(), null, null, false, null, null);
+        WorkOrderAction.UpdateComponent action = new WorkOrderAction.UpdateComponent(this.component, null, null, null, str2 != null ? StringsKt.toDoubleOrNull(str2) : null, this.component.getAssetsValue(), null, null, false, null, null);
         WorkOrderViewModel workOrderViewModel = this.viewModel;
         workOrderViewModel.dispatch(action);
         return Unit.INSTANCE;
     }
 
     public NumericInputChangeHandler(Task.Component component, MutableState mutableState, WorkOrderViewModel workOrderViewModel, DecimalFormat decimalFormat) {
-        this.InviteInfo = component;
+        this.component = component;
         this.textState = mutableState;
         this.viewModel = workOrderViewModel;
         this.decimalFormat = decimalFormat;

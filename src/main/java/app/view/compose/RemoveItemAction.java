@@ -10,7 +10,7 @@ import java.util.List;
 public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
     public final MutableState secondInputState;
     public final MutableState firstInputState;
-    public final String InviteInfo;
+    public final String item;
     public final MutableState itemsState;
 
     @Override
@@ -18,8 +18,8 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
         MutableState mutableState = this.itemsState;
         // The result of minus is written back through setValue, so readers of itemsState see
         // the new list.
-        mutableState.setValue(kotlin.collections.CollectionsKt.minus((Iterable) (List) mutableState.getValue(), this.InviteInfo));
-        // Both inputs are cleared to empty strings even if InviteInfo wasn't in the list.
+        mutableState.setValue(kotlin.collections.CollectionsKt.minus((Iterable) (List) mutableState.getValue(), this.item));
+        // Both inputs are cleared to empty strings even if item wasn't in the list.
         this.firstInputState.setValue("");
         this.secondInputState.setValue("");
         return kotlin.Unit.INSTANCE;
@@ -29,7 +29,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
      * Argument order is the item to remove, the list state, then the two input states.
      */
     public RemoveItemAction(String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
-        this.InviteInfo = str;
+        this.item = str;
         this.itemsState = mutableState;
         this.firstInputState = mutableState2;
         this.secondInputState = mutableState3;

@@ -16,13 +16,13 @@ public final class ShapedBoxLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Tooltip's second argument, placed before shape; color goes sixth, after style.
      */
-    public final long InviteInfo;
+    public final long containerColor;
     /**
      * Holds the changed flags; there is no separate defaults int, so Tooltip receives exactly one
      * flags argument.
      */
-    public final int VideoCapturePlugin;
-    public final float VoicePlaybackPlugin;
+    public final int changed;
+    public final float maxWidth;
     public final app.ui.actions.TooltipData style;
     public final long color;
     /**
@@ -34,20 +34,20 @@ public final class ShapedBoxLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.VideoCapturePlugin | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long color = this.color;
-        TooltipKtKt.Tooltip(this.modifier, this.InviteInfo, this.shape, this.VoicePlaybackPlugin, this.style, color, this.onClick, composer, updateChangedFlags);
+        TooltipKtKt.Tooltip(this.modifier, this.containerColor, this.shape, this.maxWidth, this.style, color, this.onClick, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 
     public ShapedBoxLambda(Modifier modifier, long j, CornerBasedShape cornerBasedShape, float f, app.ui.actions.TooltipData tooltipData, long j2, kotlin.jvm.functions.Function0 clickAction, int i) {
         this.modifier = modifier;
-        this.InviteInfo = j;
+        this.containerColor = j;
         this.shape = cornerBasedShape;
-        this.VoicePlaybackPlugin = f;
+        this.maxWidth = f;
         this.style = tooltipData;
         this.color = j2;
         this.onClick = clickAction;
-        this.VideoCapturePlugin = i;
+        this.changed = i;
     }
 }

@@ -25,22 +25,22 @@ public final class SwitchActionLambda2 implements kotlin.jvm.functions.Function0
      * for 1, f0.y0rPJ2tM7w for 2, ClickAction for 3, and CaptureCameraFragment for any other
      * value.
      */
-    public final Object InviteInfo;
+    public final Object target;
 
     @Override
     public final Object invoke() {
         int i = this.classId;
         if (i == 0) {
-            ((MutableState) this.InviteInfo).setValue(Boolean.FALSE);
+            ((MutableState) this.target).setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
             // This branch returns the selected items as a String rather than Unit, so a caller
             // reading the result gets text.
-            return kotlin.collections.CollectionsKt.toList((SaveableBackStack) this.InviteInfo).toString();
+            return kotlin.collections.CollectionsKt.toList((SaveableBackStack) this.target).toString();
         } else if (i == 2) {
-            return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.InviteInfo, ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.InviteInfo).getTypeParameterDescriptors$kotlinx_serialization_core()); // R8's _hashCode lambda of the descriptor (javap)
+            return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.target, ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.target).getTypeParameterDescriptors$kotlinx_serialization_core()); // R8's _hashCode lambda of the descriptor (javap)
         } else if (i != 3) {
-            CaptureCameraFragment captureCameraFragment = (CaptureCameraFragment) this.InviteInfo;
+            CaptureCameraFragment captureCameraFragment = (CaptureCameraFragment) this.target;
             EventSink eventSink = captureCameraFragment.getCaptureListener();
             // The listener and the launcher are checked separately. A missing listener only skips
             // the tracking event, and the picker still launches.
@@ -53,12 +53,12 @@ public final class SwitchActionLambda2 implements kotlin.jvm.functions.Function0
             }
             return kotlin.Unit.INSTANCE;
         } else {
-            return HomeScreenKt.AFzIZisIiw((kotlin.jvm.functions.Function0) this.InviteInfo);
+            return HomeScreenKt.AFzIZisIiw((kotlin.jvm.functions.Function0) this.target);
         }
     }
 
     public SwitchActionLambda2(Object obj, int i) {
         this.classId = i;
-        this.InviteInfo = obj;
+        this.target = obj;
     }
 }

@@ -12,12 +12,12 @@ public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String value;
     /**
-     * The constructor takes InviteInfo, value and VoicePlaybackPlugin in that order, and RowItem
+     * The constructor takes title, value and overlineTitle in that order, and RowItem
      * receives them in the same order.
      */
-    public final String InviteInfo;
-    public final String VoicePlaybackPlugin;
-    public final boolean VideoCapturePlugin;
+    public final String title;
+    public final String overlineTitle;
+    public final boolean enabled;
     public final int changed;
     /**
      * Passed untouched as RowItem's last argument, unlike changed, which is rewritten first.
@@ -31,18 +31,18 @@ public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
         // Setting bit 1 before updateChangedFlags keeps the restarted call consistent with the
         // other restart bodies here.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        boolean z = this.VideoCapturePlugin;
+        boolean z = this.enabled;
         int i = this.defaults;
-        RowItemKtKt.RowItem(this.modifier, this.InviteInfo, this.value, this.VoicePlaybackPlugin, z, composer, updateChangedFlags, i);
+        RowItemKtKt.RowItem(this.modifier, this.title, this.value, this.overlineTitle, z, composer, updateChangedFlags, i);
         return kotlin.Unit.INSTANCE;
     }
 
     public TextFieldLambda(Modifier modifier, String str, String str2, String str3, boolean z, int i, int i2) {
         this.modifier = modifier;
-        this.InviteInfo = str;
+        this.title = str;
         this.value = str2;
-        this.VoicePlaybackPlugin = str3;
-        this.VideoCapturePlugin = z;
+        this.overlineTitle = str3;
+        this.enabled = z;
         this.changed = i;
         this.defaults = i2;
     }
