@@ -22,9 +22,9 @@ public final class BoxOverlayLambda implements kotlin.jvm.functions.Function2 {
      */
     public final long textSize;
     public final long color;
-    public final int textRes;
+    public final int animDuration;
     public final int index;
-    public final int iconRes;
+    public final int pressureFactor;
     /**
      * The caller's flags; ORing 1 before updateChangedFlags sets the lowest bit for the
      * re-invocation.
@@ -37,8 +37,8 @@ public final class BoxOverlayLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Boolean bool = this.isExpanded;
-        int i = this.iconRes;
-        int i2 = this.textRes;
+        int i = this.pressureFactor;
+        int i2 = this.animDuration;
         long j = this.color;
         long j2 = this.textSize;
         // index is stored after action but passed third, just ahead of isExpanded.
@@ -51,8 +51,8 @@ public final class BoxOverlayLambda implements kotlin.jvm.functions.Function2 {
         this.action = appointmentAction;
         this.index = i;
         this.isExpanded = bool;
-        this.iconRes = i2;
-        this.textRes = i3;
+        this.pressureFactor = i2;
+        this.animDuration = i3;
         this.color = j;
         this.textSize = j2;
         this.changed = i4;

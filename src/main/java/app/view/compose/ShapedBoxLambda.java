@@ -14,7 +14,7 @@ public final class ShapedBoxLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final CornerBasedShape shape;
     /**
-     * Tooltip's second argument, placed before shape; color goes sixth, after style.
+     * Tooltip's second argument, placed before shape; anchorOffset goes sixth, after tooltipData.
      */
     public final long containerColor;
     /**
@@ -23,8 +23,8 @@ public final class ShapedBoxLambda implements kotlin.jvm.functions.Function2 {
      */
     public final int changed;
     public final float maxWidth;
-    public final app.ui.actions.TooltipData style;
-    public final long color;
+    public final app.ui.actions.TooltipData tooltipData;
+    public final long anchorOffset;
     /**
      * Forwarded to Tooltip without being called here.
      */
@@ -35,8 +35,7 @@ public final class ShapedBoxLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        long color = this.color;
-        TooltipKtKt.Tooltip(this.modifier, this.containerColor, this.shape, this.maxWidth, this.style, color, this.onClick, composer, updateChangedFlags);
+        TooltipKtKt.Tooltip(this.modifier, this.containerColor, this.shape, this.maxWidth, this.tooltipData, this.anchorOffset, this.onClick, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -45,8 +44,8 @@ public final class ShapedBoxLambda implements kotlin.jvm.functions.Function2 {
         this.containerColor = j;
         this.shape = cornerBasedShape;
         this.maxWidth = f;
-        this.style = tooltipData;
-        this.color = j2;
+        this.tooltipData = tooltipData;
+        this.anchorOffset = j2;
         this.onClick = clickAction;
         this.changed = i;
     }
