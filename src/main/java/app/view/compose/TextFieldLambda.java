@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier;
 
 public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final String value;
+    public final String subtitle;
     /**
-     * The constructor takes title, value and overlineTitle in that order, and RowItem
+     * The constructor takes title, subtitle and overlineTitle in that order, and RowItem
      * receives them in the same order.
      */
     public final String title;
@@ -33,14 +33,14 @@ public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean z = this.enabled;
         int i = this.defaults;
-        RowItemKtKt.RowItem(this.modifier, this.title, this.value, this.overlineTitle, z, composer, updateChangedFlags, i);
+        RowItemKtKt.RowItem(this.modifier, this.title, this.subtitle, this.overlineTitle, z, composer, updateChangedFlags, i);
         return kotlin.Unit.INSTANCE;
     }
 
     public TextFieldLambda(Modifier modifier, String str, String str2, String str3, boolean z, int i, int i2) {
         this.modifier = modifier;
         this.title = str;
-        this.value = str2;
+        this.subtitle = str2;
         this.overlineTitle = str3;
         this.enabled = z;
         this.changed = i;
