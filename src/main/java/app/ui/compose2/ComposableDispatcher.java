@@ -20,7 +20,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
     public final int $id;
     public final Object arg0;
     public final Object arg1;
-    public final int arg3;
+    public final int changed;
 
     /**
      * The first int is the flags value and the second is the selector, the reverse of the field
@@ -30,7 +30,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
         this.$id = i2;
         this.arg0 = arg02;
         this.arg1 = arg12;
-        this.arg3 = i;
+        this.changed = i;
     }
 
     @Override
@@ -41,15 +41,15 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 ((Integer) a2).getClass();
                 // The Integer argument is only cast as a check and its value is ignored; OR-ing in
                 // 1 turns stored flags 6 into 7 before updateChangedFlags.
-                MetaDataPromptKt.metaDataPrompt((Component) this.arg0, (Modifier.Companion) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
+                MetaDataPromptKt.metaDataPrompt((Component) this.arg0, (Modifier.Companion) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) a2).intValue();
-                ((WorkOrderSurveySummaryView) this.arg0).renderContent((WorkOrderState) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
+                ((WorkOrderSurveySummaryView) this.arg0).renderContent((WorkOrderState) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) a2).getClass();
-                EndTodaysAppointmentScreenKt.EndTodaysAppointmentScreen((EndTodaysAppointmentState) this.arg0, (Modifier.Companion) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
+                EndTodaysAppointmentScreenKt.EndTodaysAppointmentScreen((EndTodaysAppointmentState) this.arg0, (Modifier.Companion) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

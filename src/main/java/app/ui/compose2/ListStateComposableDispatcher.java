@@ -20,7 +20,7 @@ public final class ListStateComposableDispatcher implements kotlin.jvm.functions
     public final int $id;
     public final Object arg0;
     public final Object arg1;
-    public final int arg3;
+    public final int changed;
 
     /**
      * As in the sibling dispatcher, the first int is the flags value and the second is the
@@ -30,7 +30,7 @@ public final class ListStateComposableDispatcher implements kotlin.jvm.functions
         this.$id = i2;
         this.arg0 = arg02;
         this.arg1 = arg12;
-        this.arg3 = i;
+        this.changed = i;
     }
 
     @Override
@@ -39,17 +39,17 @@ public final class ListStateComposableDispatcher implements kotlin.jvm.functions
         switch (this.$id) {
             case 0:
                 ((Integer) obj).getClass();
-                MetaDataPromptKt.metaDataPrompt((Component) this.arg0, (Modifier.Companion) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
+                MetaDataPromptKt.metaDataPrompt((Component) this.arg0, (Modifier.Companion) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) obj).intValue();
-                ((WorkOrderSurveySummaryView) this.arg0).renderContent2((WorkOrderState) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
+                ((WorkOrderSurveySummaryView) this.arg0).renderContent2((WorkOrderState) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             // Every selector other than 0 and 1 lands here, so an unknown id casts arg0 to
             // WorkOrderSurveyPropertyView and throws if it is anything else.
             default:
                 ((Integer) obj).intValue();
-                ((WorkOrderSurveyPropertyView) this.arg0).Content((LazyListState) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
+                ((WorkOrderSurveyPropertyView) this.arg0).Content((LazyListState) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
