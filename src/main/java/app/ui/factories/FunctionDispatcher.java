@@ -25,22 +25,22 @@ import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 public final class FunctionDispatcher implements Function0 {
-    public final int $case_index;
-    public final Object fun_obj;
+    public final int caseIndex;
+    public final Object target;
 
     public FunctionDispatcher(Object obj, int i) {
-        this.$case_index = i;
-        this.fun_obj = obj;
+        this.caseIndex = i;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke() {
         // The index picks which of the bundled lambdas runs
-        switch (this.$case_index) {
+        switch (this.caseIndex) {
             case 0:
                 Paint paint = AndroidPaint_androidKt.Paint();
                 paint.setAntiAlias(true);
-                byte blendModeCode = ((CachedAlertAction) this.fun_obj).name();
+                byte blendModeCode = ((CachedAlertAction) this.target).name();
                 // A code with no entry in BlendModeMapping.modes gives null, and the next line
                 // then falls back to SrcOver.
                 BlendMode mode = (BlendMode) ((Map) BlendModeMapping.modes).get(new BlendModeKey(blendModeCode));
@@ -49,14 +49,14 @@ public final class FunctionDispatcher implements Function0 {
                 return paint;
             // Runs the wrapped Function0, drops whatever it returns and always hands back Unit.
             case 1:
-                ((Function0) this.fun_obj).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 2:
-                return (I5tyqiQ51l) this.fun_obj;
+                return (I5tyqiQ51l) this.target;
             // Every index other than 0, 1 or 2 lands here, and settingsPermissionDialog must be an
             // AuthState.Show or the cast throws ClassCastException.
             default:
-                CaptureScreenState screenState = (CaptureScreenState) this.fun_obj;
+                CaptureScreenState screenState = (CaptureScreenState) this.target;
                 screenState.eventSink
                         .invoke(
                                 new CaptureEvent.GotoSettings(((AuthState.Show) screenState.settingsPermissionDialog).permission)

@@ -22,16 +22,16 @@ public final class StringResourceProvider implements Function0 {
      * Fixed at construction, and any value other than 0, 1 or 2 selects the
      * requires_attention_content resource.
      */
-    public final int $case_index;
+    public final int caseIndex;
 
     public StringResourceProvider(int i) {
-        this.$case_index = i;
+        this.caseIndex = i;
     }
 
     @Override
     public final Object invoke() {
         // The index picks which of the bundled lambdas runs
-        switch (this.$case_index) {
+        switch (this.caseIndex) {
             // A new InitialState is made on each call, so two callers never share one instance.
             case 0:
                 return new InitialState();
