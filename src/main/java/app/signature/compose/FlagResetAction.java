@@ -1,5 +1,5 @@
 /*
- * Zero-argument action with three behaviours chosen by $switching_field, each casting target to a
+ * Zero-argument action with three behaviours chosen by classId, each casting target to a
  * different type, so the number and the object passed in must match.
  */
 package app.signature.compose;
@@ -14,19 +14,19 @@ import dispatch.ValueReaders;
 
 import model.Container;
 
-/* Runs one of several small actions, picked by $switching_field. */
+/* Runs one of several small actions, picked by classId. */
 public final class FlagResetAction implements kotlin.jvm.functions.Function0 {
-    public final int $switching_field;
+    public final int classId;
     public final Object target;
 
     public FlagResetAction(Object obj, int i) {
-        this.$switching_field = i;
+        this.classId = i;
         this.target = obj;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$switching_field) {
+        switch (this.classId) {
             case 0:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Zero-argument action: case 0 resets a SnapshotStateList of paths, and any other $switching_field
+ * Zero-argument action: case 0 resets a SnapshotStateList of paths, and any other classId
  * passes the target activity to a static helper of its own class and returns that helper's result.
  */
 package app.signature.compose;
@@ -11,19 +11,19 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 import io.intercom.android.sdk.survey.ui.IntercomSurveyActivity;
 
-/* Runs one of two small actions, picked by $switching_field. */
+/* Runs one of two small actions, picked by classId. */
 public final class ListResetAction implements kotlin.jvm.functions.Function0 {
-    public final int $switching_field;
+    public final int classId;
     public final Object target;
 
     public ListResetAction(Object obj, int i) {
-        this.$switching_field = i;
+        this.classId = i;
         this.target = obj;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$switching_field) {
+        switch (this.classId) {
             case 0:
                 // Replace all paths with a single empty one.
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.target;

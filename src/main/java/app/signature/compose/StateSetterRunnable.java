@@ -1,5 +1,5 @@
 /*
- * Runnable holding two objects whose types depend on $switching_field: case 0 stores a ComposeView
+ * Runnable holding two objects whose types depend on classId: case 0 stores a ComposeView
  * into a MutableState, and any other value passes a WorkerWrapper and a ListenableFuture to
  * WorkerWrapper.oWf6dXXGn7.
  */
@@ -11,10 +11,10 @@ import androidx.work.impl.WorkerWrapper;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-/* Runs one of two small tasks, picked by $switching_field. */
+/* Runs one of two small tasks, picked by classId. */
 public final class StateSetterRunnable implements Runnable {
     public final Object $view;
-    public final int $switching_field;
+    public final int classId;
     public final Object target;
 
     /**
@@ -22,14 +22,14 @@ public final class StateSetterRunnable implements Runnable {
      * the object kept in $view.
      */
     public StateSetterRunnable(int i, Object obj, Object obj2) {
-        this.$switching_field = i;
+        this.classId = i;
         this.target = obj;
         this.$view = obj2;
     }
 
     @Override
     public final void run() {
-        switch (this.$switching_field) {
+        switch (this.classId) {
             case 0:
                 ((MutableState) this.target).setValue((ComposeView) this.$view);
                 return;

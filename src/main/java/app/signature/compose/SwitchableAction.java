@@ -1,6 +1,6 @@
 /*
  * Zero-argument action whose behaviour, and the type target must have, are fixed by
- * $switching_field at construction; target is cast again on each invoke.
+ * classId at construction; target is cast again on each invoke.
  */
 package app.signature.compose;
 
@@ -10,19 +10,19 @@ import androidx.compose.runtime.MutableState;
 
 import dispatch.ValueReaders;
 
-/* Runs one of several small actions, picked by $switching_field. */
+/* Runs one of several small actions, picked by classId. */
 public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
-    public final int $switching_field;
+    public final int classId;
     public final Object target;
 
     public SwitchableAction(Object obj, int i) {
-        this.$switching_field = i;
+        this.classId = i;
         this.target = obj;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$switching_field) {
+        switch (this.classId) {
             case 0:
                 ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
