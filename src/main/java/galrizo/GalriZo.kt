@@ -6,7 +6,6 @@
 package galrizo
 
 import com.mapbox.navigation.base.trip.model.roadobject.RoadObject
-import com.mapbox.navigator.DranoVo
 
 class GalriZo(
     id: String,
@@ -15,8 +14,8 @@ class GalriZo(
     length: Double?,
     provider: String?,
     isUrban: Boolean?,
-    nativeDranoVo: DranoVo,
-) : RoadObject(id, 2, length, provider, isUrban, nativeDranoVo) { // 2: road object type
+    nativeRoadObject: com.mapbox.navigator.RoadObject,
+) : RoadObject(id, 2, length, provider, isUrban, nativeRoadObject) { // 2: road object type
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,15 +7,13 @@ package dranovo.model
 
 import com.mapbox.navigation.base.trip.model.roadobject.RoadObject
 
-import com.mapbox.navigator.DranoVo
-
 class Interchange constructor(
     name: String,
     val names: ArrayList<String>,
     direction: Double?,
     muteSoundIdentifier: String?,
     isRepeated: Boolean?,
-    meta: DranoVo?
+    meta: com.mapbox.navigator.RoadObject?
 ) : RoadObject(name, 9, direction, muteSoundIdentifier, isRepeated, meta) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

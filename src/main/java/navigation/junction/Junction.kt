@@ -4,7 +4,6 @@
  */
 package navigation.junction
 
-import com.mapbox.navigator.DranoVo
 import dranovo.ActivityModule
 
 class Junction(
@@ -13,8 +12,8 @@ class Junction(
     distance: Double?,
     label: String?,
     isOpen: Boolean?,
-    dranoVo: DranoVo?
-) : ActivityModule(id, 10, distance, label, isOpen, dranoVo) {
+    nativeRoadObject: com.mapbox.navigator.RoadObject?
+) : ActivityModule(id, 10, distance, label, isOpen, nativeRoadObject) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // The exact class must match, so a subclass instance is never equal to a Junction.

@@ -5,7 +5,6 @@
 package app.model.dranovo
 
 import app.model.base.RoadObjectBase
-import com.mapbox.navigator.DranoVo
 
 import java.util.ArrayList
 
@@ -18,8 +17,8 @@ public class RestStop(
   distance: Double?,
   description: String?,
   visible: Boolean?,
-  dranoVo: DranoVo?,
-) : RoadObjectBase(id, 3, distance, description, visible, dranoVo) {
+  nativeRoadObject: com.mapbox.navigator.RoadObject?,
+) : RoadObjectBase(id, 3, distance, description, visible, nativeRoadObject) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (javaClass != other?.javaClass) return false

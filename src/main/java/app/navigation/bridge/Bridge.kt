@@ -1,11 +1,10 @@
 /*
  * Models a bridge by passing every field, including the type the caller supplies, unchanged to
- * DranoVoBase.
+ * RoadObject.
  */
 package app.navigation.bridge
 
-import app.navigation.dranovo.DranoVoBase
-import com.mapbox.navigator.DranoVo
+import com.mapbox.navigation.base.trip.model.roadobject.RoadObject
 
 public class Bridge internal constructor(
     id: String,
@@ -13,14 +12,14 @@ public class Bridge internal constructor(
     distance: Double?,
     description: String?,
     isActive: Boolean?,
-    dranoVo: DranoVo?,
-) : DranoVoBase(
+    nativeRoadObject: com.mapbox.navigator.RoadObject?,
+) : RoadObject(
     id,
     type,
     distance,
     description,
     isActive,
-    dranoVo
+    nativeRoadObject
 ) {
     /**
      * Bridge declares no fields, so its text is the base description with a prefix.

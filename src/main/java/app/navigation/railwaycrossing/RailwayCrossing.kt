@@ -1,12 +1,11 @@
 /*
- * Represents a railway crossing by passing its common fields to DranoVoBase with a fixed type
+ * Represents a railway crossing by passing its common fields to RoadObject with a fixed type
  * code and adding a RailwayCrossingInfo. Two crossings are equal only when they are the same
  * class, the base fields are equal and the infos are equal.
  */
 package app.navigation.railwaycrossing
 
-import app.navigation.dranovo.DranoVoBase
-import com.mapbox.navigator.DranoVo
+import com.mapbox.navigation.base.trip.model.roadobject.RoadObject
 
 public class RailwayCrossing internal constructor(
     id: String,
@@ -14,15 +13,15 @@ public class RailwayCrossing internal constructor(
     distance: Double?,
     description: String?,
     isActive: Boolean?,
-    dranoVo: DranoVo?,
-) : DranoVoBase(
+    nativeRoadObject: com.mapbox.navigator.RoadObject?,
+) : RoadObject(
     id,
     // road object type of a railway crossing
     8,
     distance,
     description,
     isActive,
-    dranoVo,
+    nativeRoadObject,
 ) {
     public val info: RailwayCrossingInfo = info
 
@@ -31,7 +30,7 @@ public class RailwayCrossing internal constructor(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        // Comparing javaClass rejects subclasses and other DranoVoBase kinds before the base
+        // Comparing javaClass rejects subclasses and other RoadObject kinds before the base
         // comparison runs.
         if (other?.javaClass != javaClass) return false
         if (!super.equals(other)) return false

@@ -2,8 +2,6 @@
 // bridge, a junction, a toll point ...), its kind, where it lies and where the data came from.
 package com.mapbox.navigation.base.trip.model.roadobject
 
-import com.mapbox.navigator.DranoVo
-
 abstract class RoadObject(
     val id: String,
     /** The kind of object, one of the SDK's road object type codes. */
@@ -14,7 +12,7 @@ abstract class RoadObject(
     val provider: String?,
     val isUrban: Boolean?,
     /** The navigator's own record of the object. */
-    val nativeRoadObject: DranoVo?,
+    val nativeRoadObject: com.mapbox.navigator.RoadObject?,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
