@@ -7,9 +7,9 @@ package galrizo
 
 import com.mapbox.navigation.base.trip.model.roadobject.RoadObject
 
-class GalriZo(
+class TollCollection(
     id: String,
-    val galriZoType: Int,
+    val tollCollectionType: Int,
     val name: String?,
     length: Double?,
     provider: String?,
@@ -21,12 +21,12 @@ class GalriZo(
         if (this === other) return true
         // Requires the exact class rather than an is-check, so subclass instances never compare
         // equal and equals stays symmetric.
-        if (other?.javaClass != GalriZo::class.java) return false
+        if (other?.javaClass != TollCollection::class.java) return false
         if (!super.equals(other)) return false
 
-        other as GalriZo
+        other as TollCollection
 
-        if (galriZoType != other.galriZoType) return false
+        if (tollCollectionType != other.tollCollectionType) return false
         if (name != other.name) return false
 
         return true
@@ -34,14 +34,14 @@ class GalriZo(
 
     override fun hashCode(): Int {
         var result = super.hashCode()
-        result = 31 * result + galriZoType
+        result = 31 * result + tollCollectionType
         result = 31 * result + (name?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String {
-        return "GalriZo(" +
-                "galriZoType=" + galriZoType + "," +
+        return "TollCollection(" +
+                "tollCollectionType=" + tollCollectionType + "," +
                 "name=" + name +
                 "), " + super.toString()
     }
