@@ -47,7 +47,7 @@ internal class CondensateDischargeItem(
         ComponentFinder.renderSelection(
             component = component,
             selection = condensateDischarge,
-            viewModel = viewModel.modifier,
+            viewModel = viewModel.workOrderViewModel,
             text = text,
             options = memoizedValue)
         // The image is shown only when the component exists.

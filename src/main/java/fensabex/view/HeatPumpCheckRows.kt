@@ -90,9 +90,6 @@ private fun Pill(text: String, selected: Boolean, onClick: () -> Unit) {
     }
 }
 
-/** The view model that stores the tab's edits, under the name the space rows read it by. */
-val WorkOrderSurveyHeatPumpView.modifier: WorkOrderViewModel get() = workOrderViewModel
-
 /**
  * The kind of heat pump on the work order, null when none is chosen: the lookup of the tab's
  * companion, for rows outside the tab.

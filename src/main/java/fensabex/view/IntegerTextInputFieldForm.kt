@@ -35,18 +35,3 @@ fun integerTextInputField(
         ),
     )
 }
-
-/**
- * The form of the heat pump tab's space rows (SpaceAroundHeatPumpItem): the view model that stores
- * the edits comes as the tab's modifier, the label as contentDescription. Declared on a nullable
- * model so that positional calls keep the form above.
- */
-@JvmName("integerTextInputFieldOfModifier")
-@Composable
-fun integerTextInputField(
-    component: Task.Component?,
-    modifier: WorkOrderViewModel?,
-    contentDescription: String,
-) {
-    if (modifier != null) integerTextInputField(component, modifier, contentDescription)
-}

@@ -48,7 +48,7 @@ class MountingPositionItem(
         renderTooltipSelection(
             component = mountingPositionComponent,
             selected = mountingPositionSelection,
-            modifier = viewState.modifier,
+            modifier = viewState.workOrderViewModel,
             contentDescription = mountingPositionContentDescription,
             options = mountingPositionOptions,
             tooltipData = TooltipMessageData(

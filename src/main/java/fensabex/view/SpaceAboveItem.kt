@@ -1,6 +1,6 @@
 /*
  * Renders the space-above row of the heat pump survey as an integer text input. The input is bound
- * to that task component and uses the view model's modifier.
+ * to that task component and stores edits through the view's work-order view model.
  */
 package fensabex.view
 
@@ -20,6 +20,6 @@ class SpaceAboveItem(
         // May be null; it is passed on to integerTextInputField unchecked.
         val component = viewModel.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_ABOVE)
         val text = stringResource(R.string.space_above)
-        integerTextInputField(component, viewModel.modifier, text)
+        integerTextInputField(component, viewModel.workOrderViewModel, text)
     }
 }

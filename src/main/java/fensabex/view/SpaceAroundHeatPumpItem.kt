@@ -1,6 +1,6 @@
 /*
  * Shows an integer input for the component that holds the space to the left of the heat pump unit,
- * using the view state's shared modifier.
+ * stored through the view state's work-order view model.
  */
 package fensabex.view
 
@@ -25,8 +25,8 @@ class SpaceAroundHeatPumpItem(
         // lookup and resource above.
         integerTextInputField(
             component = spaceLeftComponent,
-            modifier = viewState.modifier,
-            contentDescription = spaceLeftContentDescription
+            workOrderViewModel = viewState.workOrderViewModel,
+            labelText = spaceLeftContentDescription
         )
     }
 }
