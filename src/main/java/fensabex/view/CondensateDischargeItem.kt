@@ -36,9 +36,9 @@ internal class CondensateDischargeItem(
         val memoizedValue = remember {
             mapOf(
                 *arrayOf(
-                    Pair(Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_DRIP_TRAY, viewModel._context.getString(R.string.option_drip_tray)),
-                    Pair(Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_GRAVEL_SOAK_AWAY, viewModel._context.getString(R.string.option_gravel_soak_away)),
-                    Pair(Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_CONCRETE_BASE, viewModel._context.getString(R.string.option_concrete_base))
+                    Pair(Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_DRIP_TRAY, viewModel.context.getString(R.string.option_drip_tray)),
+                    Pair(Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_GRAVEL_SOAK_AWAY, viewModel.context.getString(R.string.option_gravel_soak_away)),
+                    Pair(Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_CONCRETE_BASE, viewModel.context.getString(R.string.option_concrete_base))
                 )
             )
         }

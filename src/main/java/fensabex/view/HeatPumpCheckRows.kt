@@ -121,9 +121,6 @@ val WorkOrderSurveyHeatPumpView.cableBurialCables: Set<Task.Component.Selection>
     get() = getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_CABLES)
         ?.selectionValue?.toSet().orEmpty()
 
-/** The tab's context, under the name the condensate discharge row reads its option labels through. */
-val WorkOrderSurveyHeatPumpView._context: android.content.Context get() = context
-
 /** The component's whole-number answer, under the getter name the selected heat pump row reads it by. */
 fun Task.Component.getIntegerValue(): Int? = integerValue
 
