@@ -21,27 +21,27 @@ internal class TaskUpdateCallback(
     private val task: Parcelable?,
     private val kind: Int,
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(argument: Any?) {
         when (kind) {
             0 -> {
-                val result = p1 as WorkOrderRegistry.WorkOrderFinishExistingResult
+                val result = argument as WorkOrderRegistry.WorkOrderFinishExistingResult
                 val screen = task as Screen
-                val circuit = target as CircuitNavigator
+                val navigator = target as CircuitNavigator
                 // The root is reset before goTo, so the details screen ends up directly above the
                 // given screen.
-                circuit.resetRoot(screen)
+                navigator.resetRoot(screen)
                 val next = JobDetailsScreenKey(result.appointmentId, false)
-                circuit.goTo(next)
+                navigator.goTo(next)
             }
             else -> {
-                val p1String = p1 as String?
-                val value = p1String?.toDigitsInt()
+                val text = argument as String?
+                val value = text?.toDigitsInt()
 
-                val msgType = task as Task.Component?
-                val assets = msgType?.assetsValue
+                val component = task as Task.Component?
+                val assets = component?.assetsValue
 
                 val action = WorkOrderAction.UpdateComponent(
-                    component = msgType,
+                    component = component,
                     integerValue = value,
                     assetsValue = assets,
                     booleanValue = false
