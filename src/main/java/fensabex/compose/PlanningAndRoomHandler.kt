@@ -12,7 +12,7 @@ import survey.room.view.WorkOrderSurveyRoomView
 
 class PlanningAndRoomHandler(val holder: Any, val kind: Int) :
   Function2<String, Boolean, Unit> {
-  override fun invoke(it: String, p1: Boolean) {
+  override fun invoke(text: String, checked: Boolean) {
     when (this.kind) {
       0 -> {
         // holder must be an AdditionalFensaBexViewModel here. The component from
@@ -26,7 +26,7 @@ class PlanningAndRoomHandler(val holder: Any, val kind: Int) :
         viewModel.viewModel.dispatch(
           WorkOrderAction.UpdateComponent(
             component = session,
-            booleanValue = p1,
+            booleanValue = checked,
           )
         )
       }
@@ -40,7 +40,7 @@ class PlanningAndRoomHandler(val holder: Any, val kind: Int) :
           WorkOrderAction.UpdateComponent(
             component =
             session?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_UFH_PRESENT),
-            booleanValue = p1,
+            booleanValue = checked,
           )
         )
       }

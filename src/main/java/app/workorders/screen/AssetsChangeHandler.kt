@@ -9,11 +9,11 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAct
 class AssetsChangeHandler(
     private val state: WorkOrderFensaBexPlumbingView
 ) : (String, Boolean) -> Unit {
-    override fun invoke(p1: String, p2: Boolean) {
+    override fun invoke(text: String, checked: Boolean) {
         state.viewModel.dispatch(
             WorkOrderAction.UpdateComponent(
                 component = state.obstructionsToRemove,
-                booleanValue = p2,
+                booleanValue = checked,
                 assetsValue = state.obstructionsToRemove?.assetsValue
             )
         )

@@ -12,7 +12,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 class PumpRequiredChangeHandler(
     private val state: WorkOrderFensaBexPlumbingView
 ) : (String, Boolean) -> Unit {
-    override fun invoke(p1: String, p2: Boolean) {
+    override fun invoke(text: String, checked: Boolean) {
         // The cast throws if currentState is not a WorkOrderState. With no appointment the
         // component is null and is still dispatched.
         val component = state.viewModel.currentState().appointment?.let {
@@ -21,7 +21,7 @@ class PumpRequiredChangeHandler(
         state.viewModel.dispatch(
             WorkOrderAction.UpdateComponent(
                 component = component,
-                booleanValue = p2
+                booleanValue = checked
             )
         )
     }
