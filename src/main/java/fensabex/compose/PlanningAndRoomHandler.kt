@@ -18,14 +18,14 @@ class PlanningAndRoomHandler(val holder: Any, val kind: Int) :
         // holder must be an AdditionalFensaBexViewModel here. The component from
         // findComponent may be null and is dispatched as it is, with no assetsValue.
         val viewModel = this.holder as AdditionalFensaBexViewModel
-        val session =
+        val component =
           viewModel.findComponent(
             Task.Component.Type
               .HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED
           )
         viewModel.viewModel.dispatch(
           WorkOrderAction.UpdateComponent(
-            component = session,
+            component = component,
             booleanValue = checked,
           )
         )
@@ -33,13 +33,13 @@ class PlanningAndRoomHandler(val holder: Any, val kind: Int) :
       else -> {
         // holder must be a WorkOrderSurveyRoomView here. A null current task or a missing map
         // entry puts a null component into the dispatched action.
-        val viewModel = this.holder as WorkOrderSurveyRoomView
-        val navigator = viewModel.viewModel
-        val session = viewModel.currentTask()
-        navigator.dispatch(
+        val roomView = this.holder as WorkOrderSurveyRoomView
+        val viewModel = roomView.viewModel
+        val task = roomView.currentTask()
+        viewModel.dispatch(
           WorkOrderAction.UpdateComponent(
             component =
-            session?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_UFH_PRESENT),
+            task?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_UFH_PRESENT),
             booleanValue = checked,
           )
         )
