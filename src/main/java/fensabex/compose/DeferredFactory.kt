@@ -16,8 +16,7 @@ class DeferredFactory(val holder: Any, val kind: Int) : () -> Any? {
     return when (this.kind) {
       0 -> {
         val viewModel = this.holder as WorkOrderSurveyAdditionalHeatPumpView
-        val session = viewModel.componentValues
-        FensaBexViewModel(session)
+        FensaBexViewModel(viewModel.componentValues)
       }
       1 -> {
         val block = this.holder as Function0<*>
