@@ -17,7 +17,7 @@ import energy.octopus.sylavio.app.view.model.Task
 class CutConcreteItem(val viewModel: AdditionalFensaBexViewModel) :
     @Composable (LazyItemScope) -> Unit {
   @Composable override fun invoke(
-    LazyItemScope: LazyItemScope
+    scope: LazyItemScope
     ) {
     // state is null both when findComponent finds no component and when that component's
     // booleanValue is unset.

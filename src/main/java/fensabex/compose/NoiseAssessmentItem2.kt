@@ -21,7 +21,7 @@ import energy.octopus.sylavio.app.view.model.Task
 class NoiseAssessmentItem2(val viewModel: FensaBexViewModel) :
   @Composable (LazyItemScope) -> Unit {
   @Composable override fun invoke(
-    LazyItemScope: LazyItemScope
+    scope: LazyItemScope
     ) {
     // session is the whole component, passed next to its current value. Both come from separate
     // findComponent calls on the same type.

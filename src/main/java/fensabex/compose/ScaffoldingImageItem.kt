@@ -21,7 +21,7 @@ import energy.octopus.sylavio.app.view.model.Task
 class ScaffoldingImageItem(val component: Task.Component?) :
   @Composable (LazyItemScope) -> Unit {
   @Composable override fun invoke(
-    LazyItemScope: LazyItemScope
+    scope: LazyItemScope
     ) {
     HeaderItem(
       marker =
