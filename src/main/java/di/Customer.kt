@@ -16,7 +16,7 @@ class Customer(val owner: Any, val index: Int) : (Any?) -> Any {
   override fun invoke(arg: Any?): Any {
     return when (index) {
       0 -> {
-        val navigator2 = arg as Navigator2
+        val navigator = arg as Navigator2
         val holder = owner as ComponentHolder
         val graph = holder.activity as AdditionalLocationViewModel
         val settingsRepository = graph.createAppConfigStore()
@@ -28,7 +28,7 @@ class Customer(val owner: Any, val index: Int) : (Any?) -> Any {
         val scope = holder.getApplicationCoroutineScope()
         val manager = graph.getObservableFeatureFlagManager()
         val action = HolderAction(holder, 0)
-        Settings(navigator2, settingsRepository, environment,
+        Settings(navigator, settingsRepository, environment,
             territoryProvider, applicationInfo, anonymousContext, analytics, scope,
             manager, action)
       }

@@ -27,7 +27,7 @@ class PlumbingSurveyCallback(private val owner: Any, private val kind: Int) :
             0 -> {
                 // Kind 0 saves the text, converted by toDigitsInt, as the survey's maximum
                 // location depth. A null string dispatches a null integer.
-                val s = p1 as String?
+                val text = p1 as String?
                 val owner = owner as WorkOrderFensaBexPlumbingView
                 owner.viewModel.dispatch(
                     WorkOrderAction.UpdateComponent(
@@ -38,7 +38,7 @@ class PlumbingSurveyCallback(private val owner: Any, private val kind: Int) :
                                 Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_LOCATION_DEPTH_MAX
                             )
                         },
-                        integerValue = s?.toDigitsInt(),
+                        integerValue = text?.toDigitsInt(),
                         onComplete = PlumbingViewCallback(owner, 1)
                     )
                 )
@@ -65,9 +65,9 @@ class PlumbingSurveyCallback(private val owner: Any, private val kind: Int) :
                 // message. IllegalStateException with message "bad" gives "IllegalStateException -
                 // bad", and a null message leaves "IllegalStateException - ". Any existing entry
                 // is overwritten.
-                val e1 = e::class.simpleName
+                val className = e::class.simpleName
                 val message = e.message
-                map["error_code"] = "$e1 - ${message ?: ""}"
+                map["error_code"] = "$className - ${message ?: ""}"
             }
         }
     }
