@@ -20,9 +20,9 @@ public final class ComponentInfoUpdater implements Function1 {
     public final int variant;
     public final Object target;
 
-    public ComponentInfoUpdater(Object obj, int variant) {
+    public ComponentInfoUpdater(Object target, int variant) {
         this.variant = variant;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class SurveyRenderer implements Function2 {
     public final WorkOrderSurveySummaryView view;
     public final WorkOrderState state;
 
-    public SurveyRenderer(WorkOrderSurveySummaryView workOrderSurveySummaryView, WorkOrderState workOrderState, boolean z, kotlin.jvm.functions.Function0 function0, int i) {
+    public SurveyRenderer(WorkOrderSurveySummaryView workOrderSurveySummaryView, WorkOrderState workOrderState, boolean enabled, kotlin.jvm.functions.Function0 onDismiss, int changedFlags) {
         this.view = workOrderSurveySummaryView;
         this.state = workOrderState;
-        this.enabled = z;
-        this.onDismiss = function0;
-        this.changedFlags = i;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class SurveySummaryAction implements kotlin.jvm.functions.Function0
      */
     public final Object target;
 
-    public SurveySummaryAction(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public SurveySummaryAction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class SurveyTryAgainAction implements kotlin.jvm.functions.Function
     public final WorkOrderSurveySummaryView view;
     public final kotlin.jvm.functions.Function0 callback;
 
-    public SurveyTryAgainAction(WorkOrderSurveySummaryView workOrderSurveySummaryView, kotlin.jvm.functions.Function0 function0) {
+    public SurveyTryAgainAction(WorkOrderSurveySummaryView workOrderSurveySummaryView, kotlin.jvm.functions.Function0 callback) {
         this.view = workOrderSurveySummaryView;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override

@@ -31,11 +31,11 @@ public final class ComponentLambda implements Function2 {
     * vector) selects the Icon branch, which calls converter.Icon(vector, composer,
     * updateChangedFlags(1)).
     */
-   public ComponentLambda(int i, int i2, Object obj, Object obj2) {
-      this.classId = i2;
-      this.target = obj;
-      this.content = obj2;
-      this.changed = i;
+   public ComponentLambda(int changed, int classId, Object target, Object content) {
+      this.classId = classId;
+      this.target = target;
+      this.content = content;
+      this.changed = changed;
    }
 
    @Override

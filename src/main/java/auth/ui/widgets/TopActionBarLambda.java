@@ -19,9 +19,9 @@ public final class TopActionBarLambda implements Function2 {
    public final int classId;
    public final int changed;
 
-   public TopActionBarLambda(int i, int i2) {
-      this.classId = i2;
-      this.changed = i;
+   public TopActionBarLambda(int changed, int classId) {
+      this.classId = classId;
+      this.changed = changed;
    }
 
    @Override
