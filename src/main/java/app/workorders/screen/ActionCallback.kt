@@ -12,6 +12,7 @@ import app.compose.assetlist.NavControllerHolder
 import app.ui.extension.ContextUtils
 import app.ui.extension.toDigitsInt
 import app.ui.marker.StableMarker
+import com.google.android.material.snackbar.Snackbar
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 internal class ActionCallback(private val owner: Any, private val caseIndex: Int) :
@@ -39,7 +40,7 @@ internal class ActionCallback(private val owner: Any, private val caseIndex: Int
                 p0 as Boolean
                 val owner = owner as NavControllerHolder
                 val text = owner.activity.getString(R.string.hps_upload_failed)
-                ContextUtils.showSnackbar(owner.activity, -1, text)
+                ContextUtils.showSnackbar(owner.activity, Snackbar.LENGTH_SHORT, text)
             }
         }
     }
