@@ -106,7 +106,7 @@ public final class AndroidEnvironment extends DelegatingEnvironment {
         try {
             // API 28 added the long version code, and older releases expose only the int field, so
             // a code of 1042 becomes "1042" either way. A missing package leaves the value null.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 versionCode = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0)
                         .getLongVersionCode());
             } else {
