@@ -1,7 +1,7 @@
 /*
- * Defines the app's ARGB palette and maps it into a Material 3 dark ColorScheme: colorD backs
- * primary and surface, colorB secondary, colorC tertiary and colorA the background, each paired
- * with white content.
+ * Defines the app's ARGB palette and maps it into a Material 3 dark ColorScheme: primaryColor
+ * backs primary and surface, secondaryColor secondary, tertiaryColor tertiary and backgroundColor
+ * the background, each paired with white content.
  */
 package designsystem.theme
 
@@ -12,11 +12,11 @@ import androidx.compose.ui.graphics.Color
 /**
  * Literals are 0xAARRGGBB, so the leading FF byte makes these fully opaque.
  */
-val colorA = Color(0xFF_4C1397)
-val colorB = Color(0xFF_721CE3)
-val colorC = Color(0xFF_9859EA)
-val colorD = Color(0xFF_291544)
-val colorE = Color(0xFF_FFF384)
+val backgroundColor = Color(0xFF_4C1397)
+val secondaryColor = Color(0xFF_721CE3)
+val tertiaryColor = Color(0xFF_9859EA)
+val primaryColor = Color(0xFF_291544)
+val errorColor = Color(0xFF_FFF384)
 
 val unusedColorA = Color(0xFF_301E4B)
 val unusedColorB = Color(0xFF_1C0739)
@@ -27,22 +27,22 @@ val ColorScheme.accentColor: Color get() = Color(0xFF_34CD71)
  * Dark color scheme; roles not set here keep the Material defaults.
  */
 val darkScheme: ColorScheme = darkColorScheme(
-    primary = colorD,
+    primary = primaryColor,
     onPrimary = Color.White,
-    primaryContainer = colorD,
+    primaryContainer = primaryColor,
 
-    secondary = colorB,
+    secondary = secondaryColor,
     onSecondary = Color.White,
-    secondaryContainer = colorB,
+    secondaryContainer = secondaryColor,
 
-    tertiary = colorC,
+    tertiary = tertiaryColor,
     onTertiary = Color.White,
 
-    background = colorA,
+    background = backgroundColor,
     onBackground = Color.White,
-    surface = colorD,
+    surface = primaryColor,
     onSurface = Color.White,
 
-    error = colorE,
+    error = errorColor,
     onError = Color.White,
 )
