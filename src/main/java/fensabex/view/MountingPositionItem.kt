@@ -17,7 +17,7 @@ import fensabex.R
 class MountingPositionItem(
     val viewState: WorkOrderSurveyHeatPumpView
 ) : @Composable (LazyItemScope) -> Unit {
-    @Composable override fun invoke(p1: LazyItemScope) {
+    @Composable override fun invoke(scope: LazyItemScope) {
         val mountingPositionComponent = viewState.getComponent(
             Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION
         )

@@ -24,7 +24,7 @@ import fensabex.R
 class OutdoorSensorSectionItem(
     val viewState: WorkOrderSurveyHeatPumpView
 ) : @Composable (LazyItemScope) -> Unit {
-    @Composable override fun invoke(p1: LazyItemScope) {
+    @Composable override fun invoke(scope: LazyItemScope) {
         InputFields.textField(
             modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x16),
             value = viewState.getComponent(

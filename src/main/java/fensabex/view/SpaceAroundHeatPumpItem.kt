@@ -13,7 +13,7 @@ import fensabex.R
 class SpaceAroundHeatPumpItem(
     val viewState: WorkOrderSurveyHeatPumpView
 ) : @Composable (LazyItemScope) -> Unit {
-    @Composable override fun invoke(p1: LazyItemScope) {
+    @Composable override fun invoke(scope: LazyItemScope) {
         val spaceLeftComponent =
             viewState.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_LEFT)
 
