@@ -10,5 +10,5 @@ import app.radiator.RoomValrofenViewModel
 class MeasurementEventForwarder(
     private val receiver: RoomValrofenViewModel
 ) : (RadiatorEvent) -> Unit {
-    override fun invoke(p1: RadiatorEvent) = receiver.dispatch(p1)
+    override fun invoke(event: RadiatorEvent) = receiver.dispatch(event)
 }

@@ -10,5 +10,5 @@ import radiator.selection2.RadiatorSelectionViewModel
 class SelectionEventForwarder(
     private val receiver: RadiatorSelectionViewModel
 ) : (RadiatorSelectionAction) -> Unit {
-    override fun invoke(p1: RadiatorSelectionAction) = receiver.dispatch(p1)
+    override fun invoke(action: RadiatorSelectionAction) = receiver.dispatch(action)
 }
