@@ -17,8 +17,8 @@ internal class CommissionMeterContinuation(p0: CommissionMeterUseCase, p1: kotli
         this.useCase = p0
     }
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
-        this.result = p0
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
         // Sign bit marks the call as a resumption.
         this.label = (this.label or Int.MIN_VALUE)
         return useCase.onExecute(null, this)

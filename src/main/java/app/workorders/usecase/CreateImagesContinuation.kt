@@ -27,8 +27,8 @@ internal class CreateImagesContinuation(
         this.useCase = p0
     }
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
-        this.result = p0
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
         // Sign bit marks the call as a resumption.
         this.label = (this.label or Int.MIN_VALUE)
         return this.useCase.onExecute(null, this)

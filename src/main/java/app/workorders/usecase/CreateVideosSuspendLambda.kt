@@ -40,7 +40,7 @@ internal class CreateVideosSuspendLambda(p0: ArrayList<Task.Component>, p1: Crea
         return (create(p1, p2) as CreateVideosSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Set once any video asset has no known Image; it decides whether the map is returned.
         var any: Boolean = false
         // LinkedHashMap keeps components in input order; a repeated component id overwrites the

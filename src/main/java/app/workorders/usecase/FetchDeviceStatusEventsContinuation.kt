@@ -19,8 +19,8 @@ internal class FetchDeviceStatusEventsContinuation(p0: FetchDeviceStatusEventsUs
         this.useCase = p0
     }
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
-        this.result = p0
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
         // Sign bit marks the call as a resumption.
         this.label = (this.label or Int.MIN_VALUE)
         // onExecute receives null in place of its first argument, so the call's state travels only

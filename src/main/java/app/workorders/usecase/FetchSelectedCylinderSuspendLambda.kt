@@ -38,8 +38,8 @@ internal class FetchSelectedCylinderSuspendLambda(
         return (create(p1, p2) as FetchSelectedCylinderSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
-        if (this.label == 1) return p0.getOrThrow()
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (this.label == 1) return result.getOrThrow()
         val repository: Repository = useCase.repository
         val workOrderId: String = request.workOrderId
         this.label = 1

@@ -33,8 +33,8 @@ internal class JoinConsumerDeviceSuspendLambda(p0: JoinConsumerDeviceUseCase.Arg
         return (create(p1, p2) as JoinConsumerDeviceSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
-        p0.getOrThrow()
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
         if (this.label == 2) {
             return null
         }

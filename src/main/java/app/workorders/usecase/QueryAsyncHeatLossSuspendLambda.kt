@@ -37,9 +37,9 @@ internal class QueryAsyncHeatLossSuspendLambda(
         return (create(p1, p2) as QueryAsyncHeatLossSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (this.label == 1) {
-            return p0.getOrThrow()
+            return result.getOrThrow()
         }
         val repository: Repository = useCase.repository
         val workOrderExternalId: String = request.workOrderExternalId

@@ -40,7 +40,7 @@ internal class UpdateHubStatusSuspendLambda(
     }
 
     // The body always fails.
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         throw NullPointerException()
     }
 }
