@@ -9,9 +9,9 @@ class StateChangeListener(
    @JvmField val onSelected: (Territory) -> Unit,
    @JvmField val onDone: (Boolean) -> Unit
 ) : (Territory) -> Unit {
-   override fun invoke(p1: Territory) {
+   override fun invoke(territory: Territory) {
       kotlin.run {
-        onSelected(p1)
+        onSelected(territory)
         onDone(true)
       }
    }
