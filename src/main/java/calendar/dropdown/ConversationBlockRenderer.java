@@ -54,11 +54,9 @@ public final class ConversationBlockRenderer implements Function2 {
         // does not skip its body on the replay; updateChangedFlags then recomputes the remaining
         // per-argument bits.
         int force = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        Function0 onClick2 = onClick;
-        DropDownColors contentSlot2 = contentSlot;
         // Argument order must match Month's parameter list exactly, with the composer and
         // converted flags last.
-        renderer.Month(modifier, primaryState, secondaryState, onAction, enabled, onClick2, contentSlot2, composer, force);
+        renderer.Month(modifier, primaryState, secondaryState, onAction, enabled, onClick, contentSlot, composer, force);
         return Unit.INSTANCE;
     }
 }

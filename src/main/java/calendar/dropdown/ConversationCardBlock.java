@@ -51,11 +51,9 @@ public final class ConversationCardBlock implements Function2 {
         // Forcing bit 0 makes the replayed MonthHeader run its body; for example flags 6 become 7
         // before updateChangedFlags processes them.
         int force = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        Function0 onThird2 = onThird;
-        DropDownColors contentSlot2 = contentSlot;
         // The three callbacks are passed in stored order, so swapping them here changes which one
         // MonthHeader receives in each slot.
-        renderer.MonthHeader(modifier, clock, enabled, onFirst, onSecond, onThird2, contentSlot2, composer, force);
+        renderer.MonthHeader(modifier, clock, enabled, onFirst, onSecond, onThird, contentSlot, composer, force);
         return Unit.INSTANCE;
     }
 }

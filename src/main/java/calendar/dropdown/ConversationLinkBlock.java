@@ -56,11 +56,9 @@ public final class ConversationLinkBlock implements Function2 {
         // Bit 0 forces SelectedInput to execute rather than skip when replayed; for example flags
         // 4 become 5 before conversion.
         int force = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        Function1 trailing2 = trailing;
-        Modifier.Companion modifier2 = modifier;
         // The target takes the strings first and the modifier last before the composer, so any
         // reordering here breaks the call.
-        renderer.SelectedInput(label, url, enabled, elevation, onClick, visible, onAction, trailing2, modifier2, composer, force);
+        renderer.SelectedInput(label, url, enabled, elevation, onClick, visible, onAction, trailing, modifier, composer, force);
         return Unit.INSTANCE;
     }
 }

@@ -59,10 +59,8 @@ public final class ConversationStatusBlock implements Function2 {
         // its body even if its inputs look unchanged.
         int force = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int force1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1);
-        String label2 = label;
-        String caption2 = caption;
         // Both converted words go last, after the composer, first word then second.
-        renderer.SelectionOnly(title, state, onAction, modifier, subtitle, enabled, label2, caption2, composer, force, force1);
+        renderer.SelectionOnly(title, state, onAction, modifier, subtitle, enabled, label, caption, composer, force, force1);
         return Unit.INSTANCE;
     }
 }

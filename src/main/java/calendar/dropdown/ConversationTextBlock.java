@@ -56,11 +56,9 @@ public final class ConversationTextBlock implements Function2 {
         // Only the first word gets the forced bit; the second is converted as it stands, since the
         // force flag lives in the first word alone.
         int force1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1);
-        String label2 = label;
-        String badge2 = badge;
         // The label and badge strings go in sixth and eighth position around enabled, matching the
         // target's parameter order.
-        renderer.CalendarDropDownInputImpl(title, state, onAction, modifier, subtitle, label2, enabled, badge2, composer, force, force1);
+        renderer.CalendarDropDownInputImpl(title, state, onAction, modifier, subtitle, label, enabled, badge, composer, force, force1);
         return Unit.INSTANCE;
     }
 }
