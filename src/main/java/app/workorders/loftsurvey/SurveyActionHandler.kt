@@ -20,9 +20,9 @@ internal class SurveyActionHandler(private val target: Any, private val kind: In
    * Every branch returns Unit. A target or argument of the wrong type for the chosen kind fails
    * with ClassCastException.
    */
-  override fun invoke(p1: Any?): Any = when (kind) {
+  override fun invoke(argument: Any?): Any = when (kind) {
     0 -> {
-      val text = p1 as String?
+      val text = argument as String?
       val viewModel = target as DynamicWorkOrderViewModel
       // The update reuses the existing assetsValue from integerComponent() and always resets
       // isNotApplicable to false. Null text gives a null integerValue.
@@ -37,7 +37,7 @@ internal class SurveyActionHandler(private val target: Any, private val kind: In
       Unit
     }
     1 -> {
-      val node = p1 as Node
+      val node = argument as Node
       val walker = target as NodeWalker
       // The walker's own stack goes through last and is handed back to visit
       // together with the node.
@@ -45,7 +45,7 @@ internal class SurveyActionHandler(private val target: Any, private val kind: In
       Unit
     }
     else -> {
-      val statement = p1 as SqlPreparedStatement
+      val statement = argument as SqlPreparedStatement
       val row = target as AppointmentRow
       // Bind indices run 0 to 10 in the same order as the row's first to eleventh columns, so
       // reordering either side changes what lands in each slot.

@@ -17,13 +17,13 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAct
 
 internal class ActionCallback(private val owner: Any, private val caseIndex: Int) :
     Function1<Any?, Unit> {
-    override fun invoke(p0: Any?) {
+    override fun invoke(argument: Any?) {
         when(caseIndex) {
             // Case 0 stores typed text as the heating-zones valves integer via toDigitsInt,
             // without uploading. Null text gives a null value.
             0 -> {
                 val owner = owner as PlumbingSurveyState
-                val text = p0 as String?
+                val text = argument as String?
                 owner.viewModel.dispatch(
                     WorkOrderAction.UpdateComponent(
                         owner.heatingZonesValves, null, null, text?.toDigitsInt(), shouldUpload = false
@@ -31,13 +31,13 @@ internal class ActionCallback(private val owner: Any, private val caseIndex: Int
                 )
             }
             1 -> {
-                p0 as DrawScope
+                argument as DrawScope
                 owner as StableMarker
                 // This branch always fails.
                 throw NullPointerException()
             }
             else -> {
-                p0 as Boolean
+                argument as Boolean
                 val owner = owner as NavControllerHolder
                 val text = owner.activity.getString(R.string.hps_upload_failed)
                 ContextUtils.showSnackbar(owner.activity, Snackbar.LENGTH_SHORT, text)

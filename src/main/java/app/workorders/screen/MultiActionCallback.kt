@@ -14,7 +14,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAct
 
 internal class MultiActionCallback(private val owner: Any, private val caseIndex: Int) :
     Function1<Any?, Unit> {
-    override fun invoke(p0: Any?) {
+    override fun invoke(argument: Any?) {
         when(caseIndex) {
             0 -> {
                 val owner = owner as PlumbingSurveyState
@@ -22,29 +22,29 @@ internal class MultiActionCallback(private val owner: Any, private val caseIndex
                 // selection values, with upload turned off.
                 owner.viewModel.dispatch(
                     WorkOrderAction.UpdateComponent(
-                        owner.hotWaterAgreedPosition, p0 as String?, null, null, null, owner.hotWaterAgreedPosition?.assetsValue, owner.hotWaterAgreedPosition?.selectionValue, shouldUpload = false
+                        owner.hotWaterAgreedPosition, argument as String?, null, null, null, owner.hotWaterAgreedPosition?.assetsValue, owner.hotWaterAgreedPosition?.selectionValue, shouldUpload = false
                     )
                 )
             }
             1 -> {
-                val receiver = p0 as Placeable.PlacementScope
+                val receiver = argument as Placeable.PlacementScope
                 val placeable = owner as Placeable
                 with(receiver) {
                     placeable.placeRelative(0, 0)
                 }
             }
             2 -> {
-                val theMap = p0 as MutableMap<String, String>
-                theMap["click_event_component_name"] = "job_card"
+                val properties = argument as MutableMap<String, String>
+                properties["click_event_component_name"] = "job_card"
                 // A null status, or one with a null name, leaves only the component-name key in
                 // the map.
                 val owner = owner as AppointmentModel.AppointmentStatus?
                 owner?.name?.let {
-                    theMap["click_event_jobstatus"] = it
+                    properties["click_event_jobstatus"] = it
                 }
             }
             else -> {
-                p0 as PageResult<*>
+                argument as PageResult<*>
                 val owner = owner as DynamicWorkOrdersFragment
                 owner.formNavigator.navigateBack()
             }

@@ -22,12 +22,12 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 class PlumbingSurveyCallback(private val owner: Any, private val kind: Int) :
     (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
+    override fun invoke(argument: Any?) {
         when (kind) {
             0 -> {
                 // Kind 0 saves the text, converted by toDigitsInt, as the survey's maximum
                 // location depth. A null string dispatches a null integer.
-                val text = p1 as String?
+                val text = argument as String?
                 val owner = owner as WorkOrderFensaBexPlumbingView
                 owner.viewModel.dispatch(
                     WorkOrderAction.UpdateComponent(
@@ -47,19 +47,19 @@ class PlumbingSurveyCallback(private val owner: Any, private val kind: Int) :
             1 -> {
                 // Kind 1 forwards the chosen environment to the debug screen's event sink as a
                 // ChangeEnvironment action.
-                val env = p1 as EnvironmentManager.Environment
+                val env = argument as EnvironmentManager.Environment
                 (owner as DebugState).eventSink.invoke(DebugAction.ChangeEnvironment(env))
             }
 
             2 -> {
                 // Kind 2 writes a measured size into the owning MutableState, which notifies the
                 // composables that read it.
-                val size = p1 as IntSize
+                val size = argument as IntSize
                 (owner as MutableState<IntSize>).value = size
             }
 
             else -> {
-                val map = p1 as MutableMap<String, String>
+                val map = argument as MutableMap<String, String>
                 val e = owner as Exception
                 // Other kinds record the owner exception under error_code as class name and
                 // message. IllegalStateException with message "bad" gives "IllegalStateException -
