@@ -35,7 +35,7 @@ class WorkOrderViewModelFactory(val component: ComponentHolder) : (Navigator2) -
     val activity = component.activity
     val currentEnvironment =
         (activity as AdditionalLocationViewModel).getCurrentEnvironment()
-    val quickAddWorkOrderDao = ContextProvider(activity.application)
+    val userSession = ContextProvider(activity.application)
     val workOrderRemoteSource =
         WorkOrderRemoteSource(activity.getAuthenticatedApolloClient())
     val authenticatedApolloClient = activity.getAuthenticatedApolloClient()
@@ -73,7 +73,7 @@ class WorkOrderViewModelFactory(val component: ComponentHolder) : (Navigator2) -
             navigator,
             environmentPreferences,
             currentEnvironment,
-            quickAddWorkOrderDao,
+            userSession,
             workOrderRemoteSource,
             typePair,
             workOrderDataSource,
