@@ -68,20 +68,18 @@ class WorkOrderViewModelFactory(val component: ComponentHolder) : (Navigator2) -
         GenerateAppointmentUseCaseImpl(appointmentRepositoryImpl)
     val componentConfigSync = activity.createComponentConfigSync()
     val applicationCoroutineScope = component.getApplicationCoroutineScope()
-    val workOrderViewModel =
-        WorkOrderViewModel(
-            navigator,
-            environmentPreferences,
-            currentEnvironment,
-            userSession,
-            workOrderRemoteSource,
-            typePair,
-            workOrderDataSource,
-            assetDataSource,
-            territoryEnvironmentResolver,
-            generateAppointmentUseCaseImpl,
-            componentConfigSync,
-            applicationCoroutineScope)
-    return workOrderViewModel
+    return WorkOrderViewModel(
+        navigator,
+        environmentPreferences,
+        currentEnvironment,
+        userSession,
+        workOrderRemoteSource,
+        typePair,
+        workOrderDataSource,
+        assetDataSource,
+        territoryEnvironmentResolver,
+        generateAppointmentUseCaseImpl,
+        componentConfigSync,
+        applicationCoroutineScope)
   }
 }
