@@ -2,7 +2,7 @@
  * Shows the heat pump part of a work order survey as a Compose list: its questions, then a read-only
  * summary of the answers. Every field value
  * is read on demand from the current WorkOrderState appointment. Each getter goes through
- * getComponent, which casts the view model's current state to WorkOrderState and looks up a
+ * getComponent, which reads the view model's current state and looks up a
  * component under the HEAT_PUMP_SURVEY_HEAT_PUMP task type, so nothing is cached and each
  * composition reads fresh values. renderContent puts the list and a navigation button in a
  * scaffold. Which rows appear depends on the work order's heat pump type, the mounting position
@@ -96,12 +96,11 @@ class WorkOrderSurveyHeatPumpView(
 
     companion object {
         /**
-         * Declared as an extension in the companion so it can reach viewModel. The hard cast
-         * assumes the current state is a WorkOrderState, and the safe calls give null when there
-         * is no appointment or work order.
+         * Declared as an extension in the companion so it can reach viewModel. The safe calls
+         * give null when there is no appointment or work order.
          */
         fun WorkOrderSurveyHeatPumpView.getWorkOrderType() =
-            HeatPump.ofModel(((viewModel.currentState() as WorkOrderState).appointment?.workOrder)?.heatPump?.model)
+            HeatPump.ofModel((viewModel.currentState().appointment?.workOrder)?.heatPump?.model)
 
         // Added for the build: the tab that the bottom button leads to, counted from this one.
         private const val STATE = 1
@@ -112,7 +111,7 @@ class WorkOrderSurveyHeatPumpView(
      * or when findComponent finds nothing for this task type and component type.
      */
     fun getComponent(component: Task.Component.Type): Task.Component? {
-        return ((viewModel.currentState() as WorkOrderState).appointment)?.findComponent(
+        return (viewModel.currentState().appointment)?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_HEAT_PUMP,
             component
         )
@@ -133,7 +132,7 @@ class WorkOrderSurveyHeatPumpView(
     @get:JvmName("orientationValue") val orientation get() = getOrientation()
     @get:JvmName("condensateDischargeValue") val condensateDischarge get() = getCondensateDischarge()
     val selectedHeatPump: app.sybeto.model.HeatPump?
-        get() = (viewModel.currentState() as WorkOrderState).appointment?.workOrder?.heatPump
+        get() = viewModel.currentState().appointment?.workOrder?.heatPump
 
     // Added for the build (SelectedHeatPumpItem's button): asks the API to pick the heat pump for the work order; the
     // list shows a placeholder while the request runs.
@@ -210,7 +209,7 @@ class WorkOrderSurveyHeatPumpView(
         val parentView = viewModel.view as? BaseWorkOrderParentFragment
         // Only the page currently shown by the parent reports the error
         val shouldShow = parentView != null &&
-                parentView.getChildItems(parentView.getViewModel().currentState() as WorkOrderState)
+                parentView.getChildItems(parentView.getViewModel().currentState())
                     .indexOf(this) == parentView.currentPage
         // The dialog needs these conditions to hold. For example, an Error while the parent is
         // showing another page shows nothing, so only the visible tab brings up the dialog.

@@ -25,7 +25,7 @@ internal class DischargePipeLengthItem(
         // The component is null when there is no appointment or no such component, and it is
         // passed on as it is, with no error message and x16 bottom spacing.
         ComponentDoubleValueTextField(
-            component = (state.viewModel.currentState() as WorkOrderState).appointment?.findComponent(
+            component = state.viewModel.currentState().appointment?.findComponent(
                 type = Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                 componentType = Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_EXISTING_D2_DISCHARGE_PIPE_LENGTH,
             ),

@@ -24,13 +24,13 @@ internal class ExistingD2TerminationItem(
     override fun invoke(scope: LazyItemScope) {
         // Null when the state has no appointment or the appointment has no D2 termination
         // component.
-        val component = (state.viewModel.currentState() as WorkOrderState).appointment?.findComponent(
+        val component = state.viewModel.currentState().appointment?.findComponent(
             type = Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
             componentType = Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_EXISTING_D2_TERMINATION,
         )
         // Only the first entry of selectionValue counts as the pick, so the question is treated as
         // single-choice; this is null when nothing is selected or the component is absent.
-        val selected = (state.viewModel.currentState() as WorkOrderState).appointment?.findComponent(
+        val selected = state.viewModel.currentState().appointment?.findComponent(
             type = Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
             componentType = Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_EXISTING_D2_TERMINATION,
         )?.selectionValue?.firstOrNull()

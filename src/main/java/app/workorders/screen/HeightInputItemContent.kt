@@ -29,16 +29,15 @@ internal class HeightInputItemContent(private val state: PlumbingSurveyState) : 
         val modifier: Modifier
         modifier = Modifier.padding(bottom = SpacingScale.x16)
         val title = stringResource(R.string.hps_h_and_s_measure_label_2)
-        // currentState must be a WorkOrderState or the cast throws. A null appointment, a missing
-        // component or a null integerValue all leave the text null.
-        val textValue = (state.viewModel.currentState as WorkOrderState).appointment?.findComponent(
+        // A null appointment, a missing component or a null integerValue all leave the text null.
+        val textValue = state.viewModel.currentState.appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
             Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_LOCATION_HEIGHT_MAX
         )?.integerValue?.toString()
         // The lookup is repeated here, so the field is in error exactly when the text above is
         // null, for example before any height has been stored.
         val error =
-            (state.viewModel.currentState as WorkOrderState).appointment?.findComponent(
+            state.viewModel.currentState.appointment?.findComponent(
                 Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                 Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_LOCATION_HEIGHT_MAX
             )?.integerValue == null

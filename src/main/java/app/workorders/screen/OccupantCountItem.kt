@@ -37,7 +37,7 @@ internal class OccupantCountItem(
         // so clears the count. Only integerValue is set in the action. isError is true whenever no
         // count is stored, including before the first entry.
         InputFields.textField(
-            text = (state.viewModel.currentState() as WorkOrderState).appointment?.findComponent(
+            text = state.viewModel.currentState().appointment?.findComponent(
                 type = Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                 componentType = Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_OCCUPANT_COUNT,
             )?.integerValue?.toString(),
@@ -45,7 +45,7 @@ internal class OccupantCountItem(
             setNewValue = { newValue ->
                 state.viewModel.dispatch(
                     WorkOrderAction.UpdateComponent(
-                        component = (state.viewModel.currentState() as WorkOrderState).appointment?.findComponent(
+                        component = state.viewModel.currentState().appointment?.findComponent(
                             type = Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                             componentType = Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_OCCUPANT_COUNT,
                         ),
@@ -59,7 +59,7 @@ internal class OccupantCountItem(
             },
             label = stringResource(R.string.hpw_checklist_occupant_count),
             errorLabel = null,
-            isError = (state.viewModel.currentState() as WorkOrderState).appointment?.findComponent(
+            isError = state.viewModel.currentState().appointment?.findComponent(
                 type = Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                 componentType = Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_OCCUPANT_COUNT,
             )?.integerValue == null,

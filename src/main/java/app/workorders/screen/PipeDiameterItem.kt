@@ -31,10 +31,9 @@ class PipeDiameterItem(
         val diameterToRender =
             view.getFlowReturnPipeDiameterSelection()
 
-        // The cast assumes the view model state is always a WorkOrderState, and throws otherwise.
         // A null appointment yields a null component.
         ComponentFinder.renderSelection(
-            task = (view.viewModel.currentState() as WorkOrderState)
+            task = view.viewModel.currentState()
                 .appointment?.findComponent(
                     Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                     Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_FLOW_RETURN_PIPE_DIAMETER,

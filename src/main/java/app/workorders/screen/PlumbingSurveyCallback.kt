@@ -31,7 +31,7 @@ class PlumbingSurveyCallback(private val owner: Any, private val kind: Int) :
                 val owner = owner as WorkOrderFensaBexPlumbingView
                 owner.viewModel.dispatch(
                     WorkOrderAction.UpdateComponent(
-                        component = (owner.viewModel.currentState as WorkOrderState).appointment?.let {
+                        component = owner.viewModel.currentState.appointment?.let {
                             ComponentFinder.findComponent(
                                 it,
                                 Task.Type.HEAT_PUMP_SURVEY_PLUMBING,

@@ -23,11 +23,10 @@ class StaticPressureItem(
 ) : @Composable ((LazyItemScope) -> Unit) {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        // The component is null when the appointment is null. The cast fails if the view model
-        // state is anything other than a WorkOrderState.
+        // The component is null when the appointment is null.
         ComponentDoubleValueTextField(
             modifier = Modifier.padding(bottom = SpacingScale.x16),
-            component = (view.viewModel.currentState() as WorkOrderState)
+            component = view.viewModel.currentState()
                 .appointment?.findComponent(
                     Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                     Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_COLD_WATER_MAIN_STATIC_PRESSURE,

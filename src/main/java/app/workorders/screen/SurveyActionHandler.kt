@@ -41,7 +41,7 @@ class SurveyActionHandler(
                 // every answer is filled and, if so, dispatches AllAnswersFilled.
                 viewModel.dispatch(
                     WorkOrderAction.UpdateComponent(
-                        component = (viewModel.currentState() as WorkOrderState)
+                        component = viewModel.currentState()
                             .appointment?.findComponent(
                                 Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                                 Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_LOCATION_WIDTH_MAX,

@@ -29,7 +29,7 @@ internal class WorkOrderCallbackHandler(val captured: Any, val variant: Int) : F
                 // only booleanValue is set.
                 viewModel.dispatch(
                     WorkOrderAction.UpdateComponent(
-                        component = (viewModel.currentState() as WorkOrderState).appointment?.findComponent(
+                        component = viewModel.currentState().appointment?.findComponent(
                             type =
                             Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                             componentType =

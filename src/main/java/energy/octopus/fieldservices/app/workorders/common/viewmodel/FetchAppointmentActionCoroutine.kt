@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 private suspend fun WorkOrderViewModel.fetchAppointmentAction() {
     // Converts one second into the 1000 milliseconds that delay expects.
     delay(TimeUnit.SECONDS.toMillis(1))
-    (currentState() as WorkOrderState).copy(
+    currentState().copy(
         states = mergeStates(
             WorkOrderState.StateType.FETCH_WORK_ORDER_APPOINTMENT to State.Done
         )
