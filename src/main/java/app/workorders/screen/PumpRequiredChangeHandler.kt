@@ -13,8 +13,7 @@ class PumpRequiredChangeHandler(
     private val state: WorkOrderFensaBexPlumbingView
 ) : (String, Boolean) -> Unit {
     override fun invoke(text: String, checked: Boolean) {
-        // The cast throws if currentState is not a WorkOrderState. With no appointment the
-        // component is null and is still dispatched.
+        // With no appointment the component is null and is still dispatched.
         val component = state.viewModel.currentState().appointment?.let {
             it.findComponent(Task.Type.HEAT_PUMP_SURVEY_PLUMBING, Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_D2_PUMP_REQUIRED)
         }
