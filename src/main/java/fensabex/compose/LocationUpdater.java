@@ -11,16 +11,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LocationUpdater implements Function1 {
-    public final OrientationSurvey helper;
+    public final OrientationSurvey orientationSurvey;
 
     public LocationUpdater(OrientationSurvey orientationSurvey) {
-        this.helper = orientationSurvey;
+        this.orientationSurvey = orientationSurvey;
     }
 
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        OrientationSurvey orientationSurvey = this.helper;
+        OrientationSurvey orientationSurvey = this.orientationSurvey;
         Task.Component.Type type;
         Task.Component component;
         // The location component is looked up twice, once as the update target and once to carry
