@@ -46,7 +46,6 @@ internal class JobDetailsEventHandler(
         scope: CoroutineScope,
         event: JobDetailsAction
     ) {
-        val p1 = presenter
         when (event) {
             is JobDetailsAction.GetDirections -> {
                 // Builds a driving-mode geo URI centred on the coordinates with a labelled query
@@ -73,8 +72,8 @@ internal class JobDetailsEventHandler(
                 // letting the system pick a handler. NEW_TASK opens it in its own task.
                 intent.setPackage("com.google.android.apps.maps")
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                p1.intentLauncher.launchExternal(
-                    context = p1.intentLauncher.context,
+                presenter.intentLauncher.launchExternal(
+                    context = presenter.intentLauncher.context,
                     intent = intent,
                     launcherPackage = "com.google.android.apps.maps"
                 )
@@ -86,7 +85,7 @@ internal class JobDetailsEventHandler(
                 // along with the scope.
                 selectedActivity.value = null
                 scope.launch(
-                    block = JobDetailsCancelEnRouteCoroutine(p1, event, null)
+                    block = JobDetailsCancelEnRouteCoroutine(presenter, event, null)
                 )
             }
 
@@ -100,7 +99,7 @@ internal class JobDetailsEventHandler(
                 // appointment's work order id triggers the overlay instead of marking. For
                 // example, route entries 7 and 9 with this work order id 7 leave [9], so the
                 // overlay appears. A null route list gives null, which falls through to marking.
-                val shouldInterrupt = p1.featureFlagManager[StateFlag.EXISTING_ACTIVE_JOB_PROMPT]
+                val shouldInterrupt = presenter.featureFlagManager[StateFlag.EXISTING_ACTIVE_JOB_PROMPT]
                 val otherActivities = routeActivities.value?.filter {
                     it.value != appointment.value?.workOrder?.id
                 }
@@ -108,7 +107,7 @@ internal class JobDetailsEventHandler(
                     pendingNavigation.value = ExistingActiveJobOverlay(
                         otherActivities,
                         "JobDetails",
-                        p1.analytics
+                        presenter.analytics
                     )
                 } else {
                     // Storing the appointment here records the on-route choice. A null appointment
@@ -121,18 +120,18 @@ internal class JobDetailsEventHandler(
                 // The overlay state is cleared before any navigation happens.
                 pendingNavigation.value = null
                 // Pop the back stack down to the home screen before opening the alert
-                while (p1.navigator.peek().let { it != null && it !is HomeScreen && p1.navigator.pop(null) != null });
+                while (presenter.navigator.peek().let { it != null && it !is HomeScreen && presenter.navigator.pop(null) != null });
                 // The alert lands on whatever remains, which is a HomeScreen or an empty stack.
-                p1.navigator.push(CachedAlertAction(event.label, false))
+                presenter.navigator.push(CachedAlertAction(event.label, false))
             }
 
             is JobDetailsAction.GenericMessageAction -> {
                 val labelKey = event.message
-                p1.intentLauncher.show(labelKey)
+                presenter.intentLauncher.show(labelKey)
             }
 
             is JobDetailsAction.GoBack -> {
-                p1.navigator.pop(null)
+                presenter.navigator.pop(null)
             }
 
             is JobDetailsAction.MarkOnRoute -> {
@@ -140,7 +139,7 @@ internal class JobDetailsEventHandler(
                 // activity and the full route list (empty if not yet loaded) to the key that is
                 // pushed.
                 appointment.value?.let {
-                    p1.navigator.push(
+                    presenter.navigator.push(
                         SourceConverter.convert(
                             activity = it,
                             routeActivities = routeActivities.value ?: emptyList()
@@ -155,7 +154,7 @@ internal class JobDetailsEventHandler(
                 // falling back to UNKNOWN when the work order or its synchronized status is null.
                 // The activity's id travels as activityType.
                 appointment.value?.let {
-                    p1.navigator.push(
+                    presenter.navigator.push(
                         JobDetailsScreenKey(
                             workOrderId = it.workOrder?.workOrderId
                                 ?: error("WorkOrderId is missing"),
@@ -169,7 +168,7 @@ internal class JobDetailsEventHandler(
 
             is JobDetailsAction.ShowCrew -> {
                 appointment.value?.let {
-                    p1.navigator.push(
+                    presenter.navigator.push(
                         DorbeMexScreenKey(
                             workOrderId = it.workOrder?.workOrderId
                                 ?: error("WorkOrderId is missing"),
@@ -183,12 +182,12 @@ internal class JobDetailsEventHandler(
 
             is JobDetailsAction.ShowCrewLater -> TODO("JobDetailsPresenter - ResubmitJob is not yet implemented!")
             is JobDetailsAction.ShowDocumentation -> {
-                appointment.value?.let { p1.navigator.push(app.navigation.keys.JobDocumentationScreenKey(it.workOrder?.workOrderId ?: error("WorkOrderId is missing"), (it.workOrder?.synchronizedAppointmentStatus?.resolve() ?: AppointmentStatus2.UNKNOWN).ordinal, it.id)) }
+                appointment.value?.let { presenter.navigator.push(app.navigation.keys.JobDocumentationScreenKey(it.workOrder?.workOrderId ?: error("WorkOrderId is missing"), (it.workOrder?.synchronizedAppointmentStatus?.resolve() ?: AppointmentStatus2.UNKNOWN).ordinal, it.id)) }
             }
 
             is JobDetailsAction.ShowNotes -> {
                 appointment.value?.let {
-                    p1.navigator.push(
+                    presenter.navigator.push(
                         BrareDexScreenKey(
                             workOrderId = it.workOrder?.workOrderId
                                 ?: error("WorkOrderId is missing"),
@@ -206,7 +205,7 @@ internal class JobDetailsEventHandler(
             }
 
             is JobDetailsAction.OnTrackEvent -> {
-                val tracking = p1
+                val tracking = presenter
                 // Holds the appointment status as text, or UNKNOWN when it is missing, and is sent
                 // as metadata with every tracked event below.
                 val success = (appointment.value?.workOrder?.synchronizedAppointmentStatus?.resolve()
@@ -246,7 +245,7 @@ internal class JobDetailsEventHandler(
             // Uses the same overlay check as ConfirmOnRoute. Only when no other route activity is
             // found does the job actually start.
             is JobDetailsAction.StartJob -> run {
-                val shouldInterrupt = p1.featureFlagManager[StateFlag.EXISTING_ACTIVE_JOB_PROMPT]
+                val shouldInterrupt = presenter.featureFlagManager[StateFlag.EXISTING_ACTIVE_JOB_PROMPT]
                 val otherActivities = routeActivities.value?.filter {
                     it.value != appointment.value?.workOrder?.id
                 }
@@ -254,7 +253,7 @@ internal class JobDetailsEventHandler(
                     pendingNavigation.value = ExistingActiveJobOverlay(
                         otherActivities,
                         "JobDetails",
-                        p1.analytics
+                        presenter.analytics
                     )
                 } else {
                     // The route list is read once, so the converter gets the same snapshot that
@@ -265,10 +264,10 @@ internal class JobDetailsEventHandler(
                     val activity =
                         appointment.value ?: error("Cannot start a job without an activity")
                     val allActivities = routeActivities.value
-                    p1.coroutineScope.launch(
-                        block = { p1.startJobCoroutine(activity) }
+                    presenter.coroutineScope.launch(
+                        block = { presenter.startJobCoroutine(activity) }
                     )
-                    p1.navigator.push(
+                    presenter.navigator.push(
                         SourceConverter.convert(
                             activity = activity,
                             routeActivities = allActivities ?: emptyList()

@@ -13,17 +13,17 @@ internal class PageStateProvider(
     private val state: MutableState<LoadResult>
 ) : () -> DialogMessage? {
     override fun invoke(): DialogMessage? {
-        val p1 = state.value
+        val loadResult = state.value
         // The state is read on every call, so the dialog follows the current load state. Loading
         // and a non-cached Success both give null.
-        return when (p1) {
+        return when (loadResult) {
             is LoadResult.Error -> DialogMessage.TextMessage(
-                text = p1.reason.message
+                text = loadResult.reason.message
             )
 
             LoadResult.Loading -> null
             is LoadResult.Success -> when {
-                p1.isCached -> DialogMessage.ResourceMessage(
+                loadResult.isCached -> DialogMessage.ResourceMessage(
                     message = TextStrings.cachedDataMessage.value
                 )
 
