@@ -26,7 +26,7 @@ class SignInEventHandler(
     private val onSubmitting: (Boolean) -> Unit,
     private val scope: CoroutineScope,
     private val authState: MutableState<SignInStep>,
-    private val authState2: MutableState<Territory>,
+    private val territoryState: MutableState<Territory>,
 ) : (SignInIntent) -> Unit {
     override fun invoke(event: SignInIntent) {
         // The presenter also acts as the ClimateResultContext, which supplies the environment and
@@ -103,7 +103,7 @@ class SignInEventHandler(
                 // The territory is saved before the state changes, so observers see the new
                 // territory only after it is stored.
                 presenter.signInRequest.preferences.saveTerritory(event.territory)
-                authState2.value = event.territory
+                territoryState.value = event.territory
             }
         }
     }
