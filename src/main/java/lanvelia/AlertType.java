@@ -36,10 +36,7 @@ public final class AlertType implements Function2 {
         // Bit 0 is forced on so the replay recomposes; $$default is passed through unchanged, so
         // the same parameters stay on their defaults as in the first call.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        Task.Component component = this.$component;
-        boolean z = this.$isEnabled;
-        int defaults = this.$$default;
-        this.this$0.RenderImage(component, z, this.$isEditable, (Composer) composer, changedFlags, defaults);
+        this.this$0.RenderImage(this.$component, this.$isEnabled, this.$isEditable, (Composer) composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -29,8 +29,7 @@ public final class ClearStateOnClick implements Function2 {
         // Setting bit 0 before updateChangedFlags tells Compose the restarted call must recompose
         // instead of skipping.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LazyListState listState = this.$listState;
-        this.this$0.Content(listState, (Composer) composer, changedFlags);
+        this.this$0.Content(this.$listState, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,7 @@ public final class LegacyNestedFieldContent implements Function2 {
         // Bit 0 of the stored flags is forced on so the restarted call recomposes; changedFlag is
         // not read, so every parameter comes from construction.
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        FormComponent.NestedPages nestedPages = this.$owner;
-        boolean z = this.$isEditable;
-        Modifier.Companion companion = this.$modifier;
-        LegacyNestedFieldKt.legacyNestedField(nestedPages, z, companion, (Composer) composer, $dirty);
+        LegacyNestedFieldKt.legacyNestedField(this.$owner, this.$isEditable, this.$modifier, (Composer) composer, $dirty);
         return Unit.INSTANCE;
     }
 }

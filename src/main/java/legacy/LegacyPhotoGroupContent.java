@@ -33,11 +33,7 @@ public final class LegacyPhotoGroupContent implements Function2 {
         // Setting bit 0 forces the restarted call to recompose; the second invoke argument plays
         // no part, since every parameter comes from the captured fields.
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        FormComponent.PhotoGroup photoGroup = this.$owner;
-        boolean z = this.$isEditable;
-        boolean z2 = this.$visible;
-        Function1 function1 = this.$onClick;
-        LegacyPhotoGroupKt.LegacyPhotoGroup(photoGroup, z, z2, function1, (Composer) composer, $dirty);
+        LegacyPhotoGroupKt.LegacyPhotoGroup(this.$owner, this.$isEditable, this.$visible, this.$onClick, (Composer) composer, $dirty);
         return Unit.INSTANCE;
     }
 }

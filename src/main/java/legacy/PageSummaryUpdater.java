@@ -34,9 +34,7 @@ public final class PageSummaryUpdater implements Function2 {
         // Bit 0 is set before updateChangedFlags so the replay is forced; the changedFlag argument
         // plays no part, and only the flags captured at construction drive the call.
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        boolean z = this.$isEditable;
-        CoroutineScope coroutineScope2 = this.$field;
-        LegacyNestedFieldKt.nestedPageSummary(this.$content, z, coroutineScope2, (Composer) composer, $dirty);
+        LegacyNestedFieldKt.nestedPageSummary(this.$content, this.$isEditable, this.$field, (Composer) composer, $dirty);
         return Unit.INSTANCE;
     }
 }

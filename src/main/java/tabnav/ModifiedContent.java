@@ -39,9 +39,7 @@ public final class ModifiedContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        Modifier.Companion companion = this.$modifier;
-        ComposableLambda content = this.$content;
-        this.this$0.SelectableList(this.$model, this.$tabs, companion, content, composer, iUpdateChangedFlags);
+        this.this$0.SelectableList(this.$model, this.$tabs, this.$modifier, this.$content, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

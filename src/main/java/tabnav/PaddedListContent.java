@@ -56,9 +56,7 @@ public final class PaddedListContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        ComposableLambda content = this.$content;
-        int i = this.$dirty;
-        this.this$0.PaddedList(this.$items, this.$modifier, this.$padding, content, composer, iUpdateChangedFlags, i);
+        this.this$0.PaddedList(this.$items, this.$modifier, this.$padding, this.$content, composer, iUpdateChangedFlags, this.$dirty);
         return Unit.INSTANCE;
     }
 }

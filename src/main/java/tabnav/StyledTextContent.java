@@ -45,10 +45,7 @@ public final class StyledTextContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        String str = this.$label;
-        TabBadge tabBadge = this.$badge;
-        Modifier.Companion companion = this.$modifier;
-        this.this$0.Tab(str, this.$enabled, this.$onClick, tabBadge, companion, composer, iUpdateChangedFlags, 0);
+        this.this$0.Tab(this.$label, this.$enabled, this.$onClick, this.$badge, this.$modifier, composer, iUpdateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }
