@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.ComponentFinder
 import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.fieldservices.app.R
 
 class ConstructionTypeShiplapItem(private val state: WorkOrderSurveyRoomView) {
 
@@ -25,7 +26,7 @@ class ConstructionTypeShiplapItem(private val state: WorkOrderSurveyRoomView) {
                     state.wallConstructionComponent(),
                     state.wallConstructionSelection(),
                     state.viewModel,
-                    stringResource(2132019080),
+                    stringResource(R.string.wall_survey_shiplap_construction_type),
                     null,
                     null,
                     state.wallConstructionFilteredOptions

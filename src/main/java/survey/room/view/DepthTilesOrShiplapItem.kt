@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.ComponentFinder
 import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.fieldservices.app.R
 
 class DepthTilesOrShiplapItem(private val state: WorkOrderSurveyRoomView) {
 
@@ -26,7 +27,7 @@ class DepthTilesOrShiplapItem(private val state: WorkOrderSurveyRoomView) {
                     state.wallDepthComponent(),
                     state.wallDepthSelection(),
                     state.viewModel,
-                    stringResource(2132019081),
+                    stringResource(R.string.wall_survey_tiles_shiplap_depth),
                     null,
                     null,
                     state.wallDepth295Options

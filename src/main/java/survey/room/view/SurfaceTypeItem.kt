@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.ComponentFinder
+import energy.octopus.fieldservices.app.R
 
 class SurfaceTypeItem(private val state: WorkOrderSurveyRoomView) {
 
@@ -17,7 +18,7 @@ class SurfaceTypeItem(private val state: WorkOrderSurveyRoomView) {
             state.wallSurfaceTypeComponent(),
             state.wallSurfaceSelection(),
             state.viewModel,
-            stringResource(2132019084),
+            stringResource(R.string.wall_survey_surface_type),
             null,
             null,
             state.wallSurfaceOptions,

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.ComponentFinder
 import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.fieldservices.app.R
 
 class UhfSectionItem3(private val state: WorkOrderSurveyRoomView) {
 
@@ -25,7 +26,7 @@ class UhfSectionItem3(private val state: WorkOrderSurveyRoomView) {
                     it.firstOrNull()
                 },
             state.viewModel,
-            stringResource(2132019058),
+            stringResource(R.string.ufh_floor_covering),
             null,
             null,
             state.floorCoveringOptions,
