@@ -177,7 +177,7 @@ class ContentLambda(
                         checked = component?.booleanValue,
                         tooltip = TooltipData.TooltipMessageAndDrawableData(
                             stringResource(R.string.wo_heat_pump_survey_electric_100a_blocks_present_tooltip),
-                            2131231265,
+                            R.drawable.tooltip_electric_100a_blocks,
                         ),
                         onCheckedChange = BlocksPresentChangeHandler(view),
                     )

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.view.compose.ButtonItem
 import forceupdate.state.ButtonStyle
+import energy.octopus.fieldservices.app.R
 
 @Composable
 fun LazyItemScope.SelectionActionRow(
@@ -29,13 +30,13 @@ fun LazyItemScope.SelectionActionRow(
         // weight(1f) on both buttons splits the row width evenly between them.
         ButtonItem(
             modifier = androidx.compose.ui.Modifier.weight(1f),
-            text = stringResource(2132017563),
+            text = stringResource(R.string.radiator_selection_recommendations),
             style = ButtonStyle.TERTIARY,
             onClick = remember(onPrimaryClick) { { onPrimaryClick(true) } }
         )
         ButtonItem(
             modifier = androidx.compose.ui.Modifier.weight(1f),
-            text = stringResource(2132017562),
+            text = stringResource(R.string.radiator_selection_add_manually),
             style = ButtonStyle.TERTIARY_DESTRUCTIVE,
             onClick = remember(onSecondaryClick) { { onSecondaryClick(true) } },
         )
