@@ -73,7 +73,7 @@ class ComponentAction(
                     binder,
                 )
                 // Reuses the identifier given to execute when telling listeners the table changed.
-                componentQueries.notifyTableChanged(1899679665, ColumnType(4))
+                componentQueries.notifyTableChanged(identifier, ColumnType(4))
                 // Each asset row copies the component's fieldsetId and typeStr; with no assets,
                 // only the component row is written.
                 for (asset in componentInfo.assets) {
