@@ -40,8 +40,7 @@ class ListContentLambda(
             // The content lambda is rebuilt only when state, modifier or eventSink changes, so
             // other recompositions pass LazyColumn the same instance.
             val content = remember(state, modifier, eventSink) {
-                val content = RenveLiaLazyContent(state, modifier, eventSink)
-                content
+                RenveLiaLazyContent(state, modifier, eventSink)
             }
             return LazyColumn(contentPadding = values1, verticalArrangement = vertical, content = content)
         }

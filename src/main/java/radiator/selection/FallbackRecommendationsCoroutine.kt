@@ -6,6 +6,5 @@ package radiator.selection
 import app.sybeto.model.RadiatorData
 
 internal suspend fun fallbackRecommendations(useCase: FetchRadiatorRecommendationsUseCase): FetchResult<List<RadiatorData>> {
-    val list = useCase.repository.fetchAllItems()
-    return list
+    return useCase.repository.fetchAllItems()
 }
