@@ -23,14 +23,14 @@ class ListContentLambda(
 ) {
     @Composable operator fun invoke(paddingValues: PaddingValues) {
         run {
-            val cp = TakoThemeLocals.SpacingLocal.current
+            val topSpacing = TakoThemeLocals.SpacingLocal.current
             // For example, an inner top padding of 64.dp plus a small spacing of 8.dp gives 72.dp;
             // the bottom value is derived the same way.
-            val top = paddingValues.calculateTopPadding() + cp.small
-            val cp1 = TakoThemeLocals.SpacingLocal.current
-            val bottom = paddingValues.calculateBottomPadding() + cp1.small
+            val top = paddingValues.calculateTopPadding() + topSpacing.small
+            val bottomSpacing = TakoThemeLocals.SpacingLocal.current
+            val bottom = paddingValues.calculateBottomPadding() + bottomSpacing.small
             // Start and end keep the incoming insets, resolved for the current layout direction.
-            val values1 = PaddingValues(
+            val contentPadding = PaddingValues(
                 start = paddingValues.calculateStartPadding(LocalLayoutDirection.current),
                 top = top,
                 end = paddingValues.calculateEndPadding(LocalLayoutDirection.current),
@@ -42,7 +42,7 @@ class ListContentLambda(
             val content = remember(state, modifier, eventSink) {
                 RenveLiaLazyContent(state, modifier, eventSink)
             }
-            return LazyColumn(contentPadding = values1, verticalArrangement = vertical, content = content)
+            return LazyColumn(contentPadding = contentPadding, verticalArrangement = vertical, content = content)
         }
     }
 }
