@@ -8,9 +8,9 @@ import app.footer.ComposableFooter
 
 /** Closes [target] when [mode] is 0; otherwise stores the given number in it. */
 class CloseOrAssignAction(val target: Any?, val mode: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        // For any other mode p1 is cast to Number, so non-numeric input throws.
+    override fun invoke(value: Any?) {
+        // For any other mode value is cast to Number, so non-numeric input throws.
         if (mode == 0) (target as SlotRecord).close()
-        else (target as ComposableFooter).value = (p1 as Number).toDouble()
+        else (target as ComposableFooter).value = (value as Number).toDouble()
     }
 }

@@ -74,10 +74,10 @@ class PluginRegistry<Content : ContentRenderer> {
         private val first: (T.() -> Unit)?,
         private val second: T.() -> Unit,
     ) : (T) -> Unit {
-        override fun invoke(p1: T) {
+        override fun invoke(target: T) {
             // first is null only for the first block registered under a key.
-            first?.invoke(p1)
-            second.invoke(p1)
+            first?.invoke(target)
+            second.invoke(target)
         }
     }
 }

@@ -9,5 +9,5 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDese
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 object LoadFunctionReference : FunctionReferenceImpl(2, MemberDeserializer::class.java, "loadFunction", "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf\$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;", 0), (MemberDeserializer, Function) -> Any? {
-    override fun invoke(p1: MemberDeserializer, p2: Function) = p1.loadFunction(p2)
+    override fun invoke(deserializer: MemberDeserializer, proto: Function) = deserializer.loadFunction(proto)
 }

@@ -12,8 +12,8 @@ class PlaceablePlacer(
     private val left: Int,
     private val constraints: Constraints
 ) : (Placeable.PlacementScope) -> Unit {
-    override fun invoke(p1: Placeable.PlacementScope) {
-        with(p1) {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        with(scope) {
             // maxOf keeps y at zero or above when the child is at least as tall as minHeight.
             placeable.placeRelative(left, maxOf(constraints.minHeight - placeable.height, 0))
         }

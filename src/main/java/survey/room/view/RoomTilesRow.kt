@@ -13,9 +13,9 @@ class RoomTilesRow(
     private val itemIndex: Int
 ) : (LazyListScope) -> Unit {
 
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         items.forEach {
-            p1.item { ValrofenSetupItem(itemIndex, it, view)(this) }
+            scope.item { ValrofenSetupItem(itemIndex, it, view)(this) }
         }
     }
 
