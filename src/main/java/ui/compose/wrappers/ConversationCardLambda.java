@@ -43,11 +43,11 @@ public final class ConversationCardLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object unused) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                ((Integer) unused).getClass();
+                ((Integer) flagsArg).getClass();
 
                 int nextFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Function0 action = this.action;
@@ -62,7 +62,7 @@ public final class ConversationCardLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Unlike kind 0, this branch uses the Integer argument and passes it as the final
                 // flags value; a null value fails on unboxing.
-                int controlBits = (Integer) unused;
+                int controlBits = (Integer) flagsArg;
 
                 HomeCards.HomeNewConversationData title = (HomeCards.HomeNewConversationData) this.title;
                 int changedFlags = this.changedFlags;
