@@ -50,12 +50,9 @@ public final class ConversationCardLambda implements Function2 {
                 ((Integer) flagsArg).getClass();
 
                 int nextFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Function0 action = this.action;
                 // The index field fills the second flags slot of renderTitled unchanged, while
                 // changedFlags gets bit 0 set and passes through updateChangedFlags.
-                int combinedFlags = index;
-
-                ScreenRenderer.renderTitled((String) title, (SynchronizedAppointmentStatus) params, (Modifier) modifier, action, composer, nextFlags, combinedFlags);
+                ScreenRenderer.renderTitled((String) title, (SynchronizedAppointmentStatus) params, (Modifier) modifier, action, composer, nextFlags, index);
                 return Unit.INSTANCE;
             }
             default: {
@@ -65,8 +62,6 @@ public final class ConversationCardLambda implements Function2 {
                 int controlBits = (Integer) flagsArg;
 
                 HomeCards.HomeNewConversationData title = (HomeCards.HomeNewConversationData) this.title;
-                int changedFlags = this.changedFlags;
-                int index = this.index;
 
                 // Returns whatever the callee returns instead of Unit.INSTANCE, and passes
                 // changedFlags and index without adjustment.
