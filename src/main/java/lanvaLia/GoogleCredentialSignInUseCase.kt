@@ -39,7 +39,7 @@ class GoogleCredentialSignInUseCase(
         val serverClientId = loadString(ClientConfig.webClientIdResource.value)
         val googleIdOption: GetSignInWithGoogleOption = GetSignInWithGoogleOption.Builder(serverClientId).build()
 
-        val snippet7 = GetCredentialRequest.Builder()
+        val credentialRequest = GetCredentialRequest.Builder()
             .addCredentialOption(googleIdOption)
             .build()
 
@@ -48,7 +48,7 @@ class GoogleCredentialSignInUseCase(
             // an exception caught below.
             val result = credentialManager.getCredential(
                 context = context,
-                request = snippet7
+                request = credentialRequest
             )
             val ret: Result<TokenInfo> = when (result.credential) {
                 is CustomCredential -> {
