@@ -44,9 +44,7 @@ internal object TabNav {
 		CompositionLocalProvider(
 			LocalContentColor provides ColorSchemeLocal.current.navBar.fieldsetLabelText,
 		) {
-			val stateChecker = tabRowState
-			val modifier0 = modifier
-			renderTabNavRow(stateChecker, modifier0, tabs, block)
+			renderTabNavRow(tabRowState, modifier, tabs, block)
 		}
 	}
 
@@ -63,10 +61,7 @@ internal object TabNav {
 		CompositionLocalProvider(
 			LocalContentColor provides ColorSchemeLocal.current.navBar.fieldsetLabelText,
 		) {
-			val stateChecker = tabColumnState
-			val contentPadding0 = contentPadding
-			val modifier0 = modifier
-			renderTabNavColumn(stateChecker, modifier0, contentPadding0, tabs, block)
+			renderTabNavColumn(tabColumnState, modifier, contentPadding, tabs, block)
 		}
 	}
 
