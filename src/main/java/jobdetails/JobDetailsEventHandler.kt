@@ -126,8 +126,7 @@ internal class JobDetailsEventHandler(
             }
 
             is JobDetailsAction.GenericMessageAction -> {
-                val labelKey = event.message
-                presenter.intentLauncher.show(labelKey)
+                presenter.intentLauncher.show(event.message)
             }
 
             is JobDetailsAction.GoBack -> {

@@ -55,8 +55,7 @@ class MapboxNavigationDisposer(val application: Application) : Action2 {
                         Logger.info("disabled ${observers.size} observers", "MapboxNavigationOwner")
                     }
                 }
-                val owner = navigationState.value
-                owner.optionsProvider = optionsProvider
+                navigationState.value.optionsProvider = optionsProvider
                 // The initialised flag is raised only after the options provider is set and the
                 // observer is registered.
                 delegate.carLifecycleOwner().lifecycleRegistry.addObserver(navigationState.value.lifecycleObserver)

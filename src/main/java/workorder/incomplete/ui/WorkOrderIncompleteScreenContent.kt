@@ -16,12 +16,11 @@ class WorkOrderIncompleteScreenContent(
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke() {
-        val topBar = TopBar
         // Keyed on eventSink, so recompositions reuse one lambda until the handler changes.
         val appTopBarActions = remember(eventSink) {
             { eventSink(WorkOrderIncompleteEvent.GoBack) }
         }
 
-        topBar.NoTitle(onBack = appTopBarActions)
+        TopBar.NoTitle(onBack = appTopBarActions)
     }
 }
