@@ -31,7 +31,6 @@ public final class NetworkGraphQLService implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int mode = this.mode;
         // Casting Object to boolean unboxes a Boolean, so a null or non-Boolean argument throws
         // before any branch runs.
         boolean z = (boolean) obj;

@@ -54,7 +54,6 @@ public final class CardSlotInvoker implements kotlin.jvm.functions.Function2 {
         // The lowest bit is forced on, so a captured 0 becomes 1 and a captured 4 becomes 5,
         // before the runtime adjusts the result.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ComposableLambda content = this.content;
         ComposableLambda leading = this.leadingContent;
         // Arguments go in infoAlert's parameter order, with the composer and flags last.
         renderer.infoAlert(colors, shape, padding, modifier, (kotlin.jvm.functions.Function2) leading, (kotlin.jvm.functions.Function2) content, composer2, $changed, 0);

@@ -55,7 +55,6 @@ public final class ChipSlotInvoker implements kotlin.jvm.functions.Function2 {
         // Example: a stored 2 becomes 3 here. The force bit is set whatever the original call
         // reported.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ComposableLambda content = this.content;
         ComposableLambda leading = this.leadingContent;
         // The composer is the one given to this invoke, not one saved from the first call.
         renderer.chipAlert(colors, shape, padding, modifier, content, leading, composer2, $changed);

@@ -66,8 +66,6 @@ public final class DialogSlotInvoker implements kotlin.jvm.functions.Function2 {
         ((Integer) changedFlags).intValue();
         // With a stored 8 this yields 9, because bit 0 is set before updateChangedFlags runs.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ComposableLambda content = this.content;
-        ComposableLambda actions = this.actions;
         // Parameter order matters: the three colors, then shape, padding and modifier, then the
         // action and the two slots, with the composer and flags last.
         renderer.AlertImpl(containerColor, contentColor, borderColor, shape, padding, modifier, confirmAction, (kotlin.jvm.functions.Function2) content, (kotlin.jvm.functions.Function2) actions, composer2, $changed, 0);

@@ -49,8 +49,6 @@ public final class IconSlotInvoker implements kotlin.jvm.functions.Function2 {
         ((Integer) changedFlags).intValue();
         // Example: 0 becomes 1, so a replay is always marked as forced.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Modifier modifier = this.modifier;
-        ComposableLambda content = this.content;
         // The Modifier is forwarded as the same instance stored at construction.
         renderer.defaultAlert(colors, shape, padding, modifier, (kotlin.jvm.functions.Function2) content, composer2, $changed, 0);
         return Unit.INSTANCE;

@@ -45,8 +45,6 @@ public final class ListSlotInvoker implements kotlin.jvm.functions.Function2 {
         ((Integer) changedFlags).intValue();
         // A stored 12 becomes 13, which forces the rerun before the runtime adjusts the mask.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Modifier modifier = this.modifier;
-        ExpandableState state = this.state;
         // Unlike the other invokers, this calls into an ExperimentalAlert and not an Alert
         // renderer.
         action.Expandable((kotlin.jvm.functions.Function2) leadingContent, (kotlin.jvm.functions.Function2) trailingContent, modifier, state, composer2, $changed, 0);

@@ -38,7 +38,6 @@ public final class JobActionRunner implements Function0 {
 
     @Override
     public Object invoke() {
-        int kind = this.kind;
         switch (kind) {
             case 0:
                 ((Function0) this.function).invoke();

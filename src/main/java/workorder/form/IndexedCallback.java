@@ -20,7 +20,6 @@ public final class IndexedCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function1 callback = this.callback;
         Integer value = Integer.valueOf(this.index);
         callback.invoke(value);
         return Unit.INSTANCE;

@@ -49,7 +49,6 @@ public final class ListItemsContent implements Function2 {
         // forced rather than skipped.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Modifier.Companion companion = this.modifier;
-        Function3 header = this.header;
         FormFieldNavigatorLazyColumnKt.formPageAnimatedContent(this.count, this.items, this.itemContent, this.padding, companion, header, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

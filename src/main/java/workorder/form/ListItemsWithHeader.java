@@ -44,8 +44,6 @@ public final class ListItemsWithHeader implements Function2 {
         ((Integer) changedArg).getClass();
         // Forces the restarted call by setting the low changed bit first.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        Modifier.Companion modifier = this.modifier;
-        Function3 header = this.header;
         FormFieldNavigatorLazyColumnKt.formFieldNavigatorLazyColumn(this.count, this.items, this.itemContent, modifier, header, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

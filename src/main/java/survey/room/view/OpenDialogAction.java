@@ -45,8 +45,6 @@ public final class OpenDialogAction implements kotlin.jvm.functions.Function0 {
         // host holds at that moment.
         int currentFlow = host.flowTemperature();
 
-        RadiatorData radiator = this.radiator;
-        int index = this.index;
         String taskId = host.taskId;
         AshpSurveyAction.AshpSurveyToRadiatorSelection selection =
                 AshpSurveyAction.AshpSurveyToRadiatorSelection.of(

@@ -36,8 +36,6 @@ public final class RadiatorItemLambda implements kotlin.jvm.functions.Function2 
         // on unchanged arguments. Modifier, radiator, state, flags and index are passed back
         // exactly as first captured, and the incoming Integer is cast but ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        int flags = this.flags;
-        int index = this.index;
         RadiatorCardKt.RadiatorCard(modifier, radiator, state, flags, index, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }

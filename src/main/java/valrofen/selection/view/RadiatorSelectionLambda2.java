@@ -39,10 +39,6 @@ public final class RadiatorSelectionLambda2 implements kotlin.jvm.functions.Func
         // Setting bit 0 marks the restart as forced. The Integer argument from Compose is cast
         // only to check its type, and the method always returns Unit.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        SelectionEventForwarder eventForwarder = this.eventForwarder;
-        FragmentLambda fragmentCallback = this.fragmentCallback;
-        MultiActionLambda2 action = this.action;
-        NavigationActions navigationActions = this.navigationActions;
         EditRadiatorSelectionScreenKt.EditRadiatorSelectionScreen(state, eventForwarder, fragmentCallback, action, navigationActions, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -47,8 +47,6 @@ public final class SelectionContentLambda implements kotlin.jvm.functions.Functi
         // The Integer that Compose passes in is only cast, which throws ClassCastException for any
         // other type, and its value is never read.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        RadiatorSelectCallback callback = this.callback;
-        kotlin.jvm.functions.Function0 onSelect = this.onSelect;
         ManualRadiatorDialogKt.manualAddRadiatorDialog(context, keys, state, flags, index, options, callback, onSelect, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
