@@ -1,7 +1,7 @@
 /*
  * Handles the choice of a Radiator.Type. It stores the type, clears the input and dialog
  * MutableStates to null, then asks ComposeViewUtils.scrollToStart to move the ScrollState back,
- * using the CoroutineScope held in viewModel.
+ * using the CoroutineScope held in scope.
  */
 package valrofen.selection.view;
 
@@ -20,14 +20,14 @@ public final class RadiatorTypeSelectedAction implements Function1 {
    public final MutableState selectedType;
    public final MutableState inputState;
    public final MutableState dialogState;
-   public final CoroutineScope viewModel;
+   public final CoroutineScope scope;
    public final ScrollState scrollState;
 
-   public RadiatorTypeSelectedAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope2, ScrollState scrollState) {
-      this.selectedType = mutableState;
-      this.inputState = mutableState2;
-      this.dialogState = mutableState3;
-      this.viewModel = coroutineScope2;
+   public RadiatorTypeSelectedAction(MutableState selectedType, MutableState inputState, MutableState dialogState, CoroutineScope scope, ScrollState scrollState) {
+      this.selectedType = selectedType;
+      this.inputState = inputState;
+      this.dialogState = dialogState;
+      this.scope = scope;
       this.scrollState = scrollState;
    }
 
@@ -36,13 +36,12 @@ public final class RadiatorTypeSelectedAction implements Function1 {
       // The argument must be a Radiator.Type or null; any other object throws ClassCastException
       // before any state changes.
       Radiator.Type type = (Radiator.Type) obj;
-      CoroutineScope scope = this.viewModel;
       this.selectedType.setValue(type);
       // Because input and dialog are cleared whenever a type is chosen, nothing entered under the
       // earlier type stays.
       this.inputState.setValue((Object)null);
       this.dialogState.setValue((Object)null);
-      ComposeViewUtils.scrollToStart(scope, this.scrollState);
+      ComposeViewUtils.scrollToStart(this.scope, this.scrollState);
       return Unit.INSTANCE;
    }
 }
