@@ -21,7 +21,7 @@ public final class ErrorDialogLambda implements Function2 {
    public final State.Error error;
    public final Function0 onDismiss;
    public final Function0 onRetry;
-   public final NavigationActions viewModel;
+   public final NavigationActions navigationActions;
    public final int changed;
 
    public ErrorDialogLambda(String s, State.Error error, Function0 function0, Function0 function02, NavigationActions navigationActions, int i) {
@@ -29,7 +29,7 @@ public final class ErrorDialogLambda implements Function2 {
       this.error = error;
       this.onDismiss = function0;
       this.onRetry = function02;
-      this.viewModel = navigationActions;
+      this.navigationActions = navigationActions;
       this.changed = i;
    }
 
@@ -40,7 +40,7 @@ public final class ErrorDialogLambda implements Function2 {
       // changed | 1 sets the lowest bit, so a stored 4 becomes 5 before updateChangedFlags. The
       // Integer argument only gets a getClass null check.
       int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      EditRadiatorSelectionScreenKt.ErrorDialog(this.title, this.error, this.onDismiss, this.onRetry, this.viewModel, composer, updateChangedFlags);
+      EditRadiatorSelectionScreenKt.ErrorDialog(this.title, this.error, this.onDismiss, this.onRetry, this.navigationActions, composer, updateChangedFlags);
       return Unit.INSTANCE;
    }
 }
