@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.onEach
 
 class FetchJobCoroutine(
     private val presenter: MapPresenter,
-    private val mapState: CalendarDate,
+    private val date: CalendarDate,
     private val fetchState: MutableState<TimelineResult?>
 ) {
     fun fetchJob(scope: CoroutineScope) {
-        val coroutine = presenter.appContext.fetch(mapState).onEach(
+        val coroutine = presenter.appContext.fetch(date).onEach(
             FetchResultCoroutine(presenter, fetchState)::onResult
         )
         coroutine.launchIn(scope)

@@ -15,9 +15,9 @@ import app.timeline2.TimelineResult
 class MapEffect(
     private val scope: CoroutineScope,
     private val presenter: MapPresenter,
-    private val navigatorState: CalendarDate,
+    private val date: CalendarDate,
     private val state: MutableState<TimelineResult?>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(disposableScope: DisposableEffectScope): DisposableEffectResult = scope.launch { FetchJobCoroutine(presenter, navigatorState, state).fetchJob(this) }
+    override fun invoke(disposableScope: DisposableEffectScope): DisposableEffectResult = scope.launch { FetchJobCoroutine(presenter, date, state).fetchJob(this) }
         .let { job -> disposableScope.onDispose { job.cancel() } }
 }

@@ -33,10 +33,10 @@ class MapPresenter(
         // Starts as TimelineResult.Loading, so the first MapState shows loading until the effect
         // writes into this holder.
         val timeline = remember { mutableStateOf<TimelineResult?>(TimelineResult.Loading) }
-        val navigatorState = CalendarDate.parse(screen.date)
+        val date = CalendarDate.parse(screen.date)
         // Keyed on screen.date, so a new date disposes the previous effect and runs a new one;
         // other recompositions keep the current effect.
-        DisposableEffect(screen.date, effect = MapEffect(coroutineScope, this, navigatorState, timeline))
+        DisposableEffect(screen.date, effect = MapEffect(coroutineScope, this, date, timeline))
         // The sink is remembered per presenter instance, so recompositions reuse the same sink.
         return MapState(timeline.value, remember(this) { PresenterEventSink(this, 2) })
     }
