@@ -18,13 +18,13 @@ internal class CustomerWifiConnectionItem(
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        val stringResource6 = stringResource(R.string.customer_wifi_connection)
+        val label = stringResource(R.string.customer_wifi_connection)
         val component = host.findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_CUSTOMER_WIFI_CONNECTION)
         // When the component or its booleanValue is null, value stays null and is passed to the
         // checkbox unchanged.
         IndeterminateCheckBoxItem(
             value = component?.booleanValue,
-            label = stringResource6,
+            label = label,
             changeHandler = WifiConnectionChangeHandler(host)
         )
     }

@@ -14,13 +14,13 @@ internal class ExistingAssetsItem(private val host: WorkOrderSurveyElectricView)
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        val stringResource4 = stringResource(R.string.existing_assets)
+        val label = stringResource(R.string.existing_assets)
         val component3 = host.findGasEarthBondingComponent()
         // Changes go to SecondComponentAssetsHandler, which keeps this component's assets while
         // updating its boolean.
         IndeterminateCheckBoxItem(
             value = component3?.booleanValue,
-            label = stringResource4,
+            label = label,
             changeHandler = SecondComponentAssetsHandler(host)
         )
         val component4 = host.findGasEarthBondingComponent()

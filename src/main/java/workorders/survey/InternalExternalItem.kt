@@ -18,28 +18,28 @@ internal class InternalExternalItem(private val host: WorkOrderSurveyElectricVie
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        val component2 = host.findAshpDbLocation()
-        val component3 = host.findAshpDbLocation()?.selectionValue?.firstOrNull()
-        val stringResource3 = stringResource(R.string.location_of_ashp)
-        val map3 = remember {
+        val location = host.findAshpDbLocation()
+        val selection = host.findAshpDbLocation()?.selectionValue?.firstOrNull()
+        val title = stringResource(R.string.location_of_ashp)
+        val options = remember {
             hashMapOf(
                 Task.Component.Selection.INTERNAL to host.context.getString(R.string.internal),
                 Task.Component.Selection.EXTERNAL to host.context.getString(R.string.external)
             )
         }
         renderSelection(
-            component2,
-            component3,
+            location,
+            selection,
             host.viewModel,
-            stringResource3,
+            title,
             null,
             null,
-            map3,
+            options,
             null
         )
-        val component4 = host.findAshpDbLocation()
+        val imageLocation = host.findAshpDbLocation()
         // When the lookup returns null, no image is rendered below the selector.
-        component4?.let { task ->
+        imageLocation?.let { task ->
             host.renderImage(task)
         }
     }

@@ -32,7 +32,7 @@ internal class MeterTailSizeItem(private val host: WorkOrderSurveyElectricView) 
         val currentState = host.viewModel.currentState()
         // This lookup reads the same appointment and component type as the one above, and only its
         // selection value is used below.
-        val component2 = currentState.appointment?.let { appointment ->
+        val selectionComponent = currentState.appointment?.let { appointment ->
             appointment.findComponent(
                 Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION,
                 Task.Component.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_EXISTING_METER_TAIL_SIZE
@@ -40,12 +40,12 @@ internal class MeterTailSizeItem(private val host: WorkOrderSurveyElectricView) 
         }
         // firstOrNull gives null when there is no appointment, no component or an empty selection
         // list, and renderSelection receives that null as the current choice.
-        val component3 = (component2?.selectionValue)?.firstOrNull()
-        val stringResource5 = stringResource(R.string.meter_tail_size)
+        val selection = (selectionComponent?.selectionValue)?.firstOrNull()
+        val title = stringResource(R.string.meter_tail_size)
         // remember keeps the label map across recompositions, so the labels are built from
         // host.context only once while the item stays composed. Each label fills the size_value
         // format, for example with 16 for the 16MM2 option.
-        val map5 = remember {
+        val options = remember {
             hashMapOf(
                 Task.Component.Selection.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_EXISTING_METER_TAIL_SIZE_16MM2 to host.context.getString(
                     R.string.size_value,
@@ -59,12 +59,12 @@ internal class MeterTailSizeItem(private val host: WorkOrderSurveyElectricView) 
         }
         renderSelection(
             component,
-            component3,
+            selection,
             host.viewModel,
-            stringResource5,
+            title,
             null,
             null,
-            map5,
+            options,
             null
         )
         DividerItem(modifier = Modifier.padding(ComposeDimens.SpacingScale.x16))
