@@ -42,10 +42,9 @@ public final class MultiTypeComposableLambda implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int val;
-        int h = this.classId;
         Composer composer = (Composer) obj;
         Integer changedFlags = (Integer) obj2;
-        switch (h) {
+        switch (this.classId) {
             case 0:
                 changedFlags.intValue();
                 // With flags 8 this yields 9 before updateChangedFlags runs.

@@ -43,10 +43,9 @@ public final class RadiatorListLambda implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      int i = this.classId;
       Composer composer = (Composer)obj;
       ((Integer) obj2).getClass();
-      switch (i) {
+      switch (this.classId) {
          case 0:
             // Both branches set bit 0 of changed before updateChangedFlags, so a stored 2 becomes
             // 3.
