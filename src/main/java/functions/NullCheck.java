@@ -5,7 +5,7 @@ package functions;
 
 public final class NullCheck implements kotlin.jvm.functions.Function1 {
     @Override
-    public final Object invoke(Object p0) {
-        return p0 == null;
+    public final Object invoke(Object value) {
+        return value == null;
     }
 }

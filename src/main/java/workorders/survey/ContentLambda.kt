@@ -63,7 +63,7 @@ class ContentLambda(
                     // The room controller location is looked up three times: the text, the error
                     // flag and the image each read it afresh.
                     val component: Task.Component? = view.findRoomControllerLocation()
-                    val text2: String? = component?.textValue
+                    val locationText: String? = component?.textValue
                     val component2: Task.Component? = view.findRoomControllerLocation()
                     // A missing component gives a null text, which isNullOrBlank treats as blank.
                     // The field therefore shows as an error until a non-blank location is stored.
@@ -78,7 +78,7 @@ class ContentLambda(
                     // this class.
                     InputFields.textField(
                         modifier,
-                        text2,
+                        locationText,
                         TextChangeHandler(view, 1),
                         FieldActionHandler(view, 2),
                         label = text,
