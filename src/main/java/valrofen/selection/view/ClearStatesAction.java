@@ -25,10 +25,9 @@ public final class ClearStatesAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      MutableState mutableState = this.selectedState;
       this.inputState.setValue((Object)null);
       this.dialogState.setValue((Object)null);
-      mutableState.setValue((Object)null);
+      this.selectedState.setValue((Object)null);
       // All three states are cleared before onDismiss runs, so any code it triggers that reads
       // them already sees null.
       this.onDismiss.invoke();

@@ -25,10 +25,9 @@ public final class ClearStatesAction2 implements Function0 {
 
    @Override
    public final Object invoke() {
-      MutableState mutableState = this.selectedState;
       this.inputState.setValue((Object)null);
       this.dialogState.setValue((Object)null);
-      mutableState.setValue((Object)null);
+      this.selectedState.setValue((Object)null);
       // onDismiss is called last, so anything it reads from the three states already sees them
       // reset to null.
       this.onDismiss.invoke();

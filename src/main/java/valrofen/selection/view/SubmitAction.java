@@ -27,13 +27,11 @@ public final class SubmitAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      MutableState mutableState = this.inputState;
-      RadiatorSelectCallback radiatorSelectCallback = this.onSubmit;
-      String value = (String)mutableState.getValue();
+      String value = (String)this.inputState.getValue();
       // A null input skips the callback, but the states are still cleared and onDismiss still
       // runs. For example, an input of "12" first calls onSubmit.invoke("12").
       if (value != null) {
-         radiatorSelectCallback.invoke(value);
+         this.onSubmit.invoke(value);
       }
 
       this.errorState.setValue((Object)null);
