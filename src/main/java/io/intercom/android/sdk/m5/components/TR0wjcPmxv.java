@@ -9,27 +9,27 @@ import androidx.compose.runtime.Composer;
 import io.intercom.android.sdk.survey.ui.questiontype.numericscale.NumericRatingCellKt;
 
 public final class TR0wjcPmxv implements kotlin.jvm.functions.Function2 {
-    public final int ISiH2uXRL0;
-    public final int GMysBDdal1;
+    public final int kind;
+    public final int changed;
 
     public TR0wjcPmxv(int i, int i1) {
         // The second constructor argument is the selector, so new TR0wjcPmxv(4, 0) calls
         // PoweredByBadgeKt.oWf6dXXGn7(4, composer, n).
-        ISiH2uXRL0 = i1;
-        GMysBDdal1 = i;
+        kind = i1;
+        changed = i;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        int i = ISiH2uXRL0;
+        int i = kind;
         Composer composer = (Composer) o;
         // A null second argument fails unboxing with NullPointerException before any branch runs.
         int intValue = (Integer) o1;
         switch (i) {
             case 0:
-                return PoweredByBadgeKt.oWf6dXXGn7(GMysBDdal1, composer, intValue);
+                return PoweredByBadgeKt.oWf6dXXGn7(changed, composer, intValue);
             default:
-                return NumericRatingCellKt.hqN3gAXSLB(GMysBDdal1, composer, intValue);
+                return NumericRatingCellKt.hqN3gAXSLB(changed, composer, intValue);
         }
     }
 }
