@@ -10,21 +10,21 @@ import android.content.Context;
 import java.util.Map;
 
 public final class CTTsusTpdR implements kotlin.jvm.functions.Function1 {
-    public final String ISiH2uXRL0;
-    public final IntercomArticleActivity GMysBDdal1;
-    public final Object hgp3cfvkdp;
+    public final String url;
+    public final IntercomArticleActivity activity;
+    public final Object headers;
 
     public CTTsusTpdR(String s, IntercomArticleActivity activity, Map map) {
-        ISiH2uXRL0 = s;
-        GMysBDdal1 = activity;
-        hgp3cfvkdp = map;
+        url = s;
+        this.activity = activity;
+        headers = map;
     }
 
     @Override
     public final Object invoke(Object o) {
-        Object map = hgp3cfvkdp;
+        Object map = headers;
         Context context = (Context) o;
-        // The constructor accepts only a Map, so casting hgp3cfvkdp back to Map cannot fail.
-        return IntercomArticleActivity$onCreate$1$1$3.GMysBDdal1(ISiH2uXRL0, GMysBDdal1, (Map) map, context);
+        // The constructor accepts only a Map, so casting headers back to Map cannot fail.
+        return IntercomArticleActivity$onCreate$1$1$3.GMysBDdal1(url, activity, (Map) map, context);
     }
 }
