@@ -9,24 +9,24 @@ import android.content.Context;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-// One class serves several runnables; ISiH2uXRL0 selects which body runs.
+// One class serves several runnables; caseIndex selects which body runs.
 public final class giMCYe6kMM implements Runnable {
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final int caseIndex;
+    public final Object target;
 
     public giMCYe6kMM(Object target, int caseIndex) {
-        this.ISiH2uXRL0 = caseIndex;
-        this.GMysBDdal1 = target;
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (this.ISiH2uXRL0) {
+        switch (this.caseIndex) {
             case 0:
-                ProfileInstallerInitializer.oWf6dXXGn7((Context) this.GMysBDdal1);
+                ProfileInstallerInitializer.oWf6dXXGn7((Context) this.target);
                 break;
             default:
-                CarouselLayoutManager.oWf6dXXGn7((CarouselLayoutManager) this.GMysBDdal1);
+                CarouselLayoutManager.oWf6dXXGn7((CarouselLayoutManager) this.target);
                 break;
         }
     }

@@ -11,25 +11,25 @@ import androidx.media3.common.SimpleBasePlayer;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class JBw4ceDvdv implements Runnable {
-    public final Object hgp3cfvkdp;
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final Object argument;
+    public final int type;
+    public final Object target;
 
     /**
      * The parameter order here is type, target, argument, unlike the target-then-type constructors
      * of the single-object runnables.
      */
     public JBw4ceDvdv(int type, Object target, Object argument) {
-        this.ISiH2uXRL0 = type;
-        this.GMysBDdal1 = target;
-        this.hgp3cfvkdp = argument;
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int type = this.ISiH2uXRL0;
-        Object argument = this.hgp3cfvkdp;
-        Object target = this.GMysBDdal1;
+        int type = this.type;
+        Object argument = this.argument;
+        Object target = this.target;
         // Code 0 passes a VideoCapture and a DeferrableSurface to VideoCapture.hqN3gAXSLB. Every
         // other code passes a SimpleBasePlayer and a ListenableFuture to
         // SimpleBasePlayer.S5qNMlsrdr.

@@ -15,23 +15,23 @@ import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 
 public final class JBw4ceDvdv implements Runnable {
     // selects which task run() performs
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
-    public final Object hgp3cfvkdp;
+    public final int id;
+    public final Object first;
+    public final Object second;
 
     @Override // java.lang.Runnable
     public final void run() {
         // Only tags 0 and 1 are explicit. Any other value, not just 2, reaches the default branch,
         // so the targets must then be a CrashlyticsCore and a SettingsProvider.
-        switch (this.ISiH2uXRL0) {
+        switch (this.id) {
             case 0:
-                SurfaceProcessorWithExecutor.oWf6dXXGn7((SurfaceProcessorWithExecutor) this.GMysBDdal1, (SurfaceOutput) this.hgp3cfvkdp);
+                SurfaceProcessorWithExecutor.oWf6dXXGn7((SurfaceProcessorWithExecutor) this.first, (SurfaceOutput) this.second);
                 return;
             case 1:
-                MediaMetricsListener.ISiH2uXRL0((MediaMetricsListener) this.GMysBDdal1, (TrackChangeEvent) this.hgp3cfvkdp);
+                MediaMetricsListener.ISiH2uXRL0((MediaMetricsListener) this.first, (TrackChangeEvent) this.second);
                 return;
             default:
-                CrashlyticsCore.hgp3cfvkdp((CrashlyticsCore) this.GMysBDdal1, (SettingsProvider) this.hgp3cfvkdp);
+                CrashlyticsCore.hgp3cfvkdp((CrashlyticsCore) this.first, (SettingsProvider) this.second);
                 return;
         }
     }
@@ -41,8 +41,8 @@ public final class JBw4ceDvdv implements Runnable {
      * targets.
      */
     public JBw4ceDvdv(int id, Object first, Object second) {
-        this.ISiH2uXRL0 = id;
-        this.GMysBDdal1 = first;
-        this.hgp3cfvkdp = second;
+        this.id = id;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -16,31 +16,31 @@ public final class CTTsusTpdR implements Runnable {
      * Only 0 and 1 have their own cases. Every other value, including negatives, goes to the
      * default branch.
      */
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
-    public final Object hgp3cfvkdp;
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
 
     public CTTsusTpdR(int kind, Object owner, Object argument) {
-        this.ISiH2uXRL0 = kind;
-        this.GMysBDdal1 = owner;
-        this.hgp3cfvkdp = argument;
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        switch (this.ISiH2uXRL0) {
+        switch (this.kind) {
             // Owner must be an EventDispatcher and the argument a DrmSessionEventListener, or the
             // casts throw ClassCastException.
             case 0:
-                DrmSessionEventListener.EventDispatcher.AFzIZisIiw((DrmSessionEventListener.EventDispatcher) this.GMysBDdal1, (DrmSessionEventListener) this.hgp3cfvkdp);
+                DrmSessionEventListener.EventDispatcher.AFzIZisIiw((DrmSessionEventListener.EventDispatcher) this.owner, (DrmSessionEventListener) this.argument);
                 return;
             case 1:
-                BasePreloadManager.oWf6dXXGn7((BasePreloadManager) this.GMysBDdal1, (MediaSource) this.hgp3cfvkdp);
+                BasePreloadManager.oWf6dXXGn7((BasePreloadManager) this.owner, (MediaSource) this.argument);
                 return;
             // Example: kinds 2 and -5 both arrive here, so the owner must be a
             // QueryInterceptorDatabase and the argument a String.
             default:
-                QueryInterceptorDatabase.hqN3gAXSLB((QueryInterceptorDatabase) this.GMysBDdal1, (String) this.hgp3cfvkdp);
+                QueryInterceptorDatabase.hqN3gAXSLB((QueryInterceptorDatabase) this.owner, (String) this.argument);
                 return;
         }
     }

@@ -8,21 +8,21 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.ImageDownload;
 
 public final class JhQRUCJR4R implements Runnable {
-    public final Object hgp3cfvkdp;
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final Object argument;
+    public final int type;
+    public final Object target;
 
     public JhQRUCJR4R(int type, Object target, Object argument) {
-        this.ISiH2uXRL0 = type;
-        this.GMysBDdal1 = target;
-        this.hgp3cfvkdp = argument;
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int type = this.ISiH2uXRL0;
-        Object argument = this.hgp3cfvkdp;
-        Object target = this.GMysBDdal1;
+        int type = this.type;
+        Object argument = this.argument;
+        Object target = this.target;
         // Code 0 passes an AudioSourceCallback and a Throwable to AudioSource.hqN3gAXSLB. Any
         // other code passes an ImageDownload and a TaskCompletionSource to
         // ImageDownload.AFzIZisIiw.

@@ -14,25 +14,25 @@ import com.mapbox.common.location.BaseDeviceLocationProvider;
 import com.mapbox.common.location.GetLocationCallback;
 
 public final class N6gKXI8dMk implements Runnable {
-    public final Object hgp3cfvkdp;
-    public final int ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final Object argument;
+    public final int type;
+    public final Object target;
 
     /**
      * The arguments are stored as given. Nothing checks that they suit the type code until run()
      * executes.
      */
     public N6gKXI8dMk(int type, Object target, Object argument) {
-        this.ISiH2uXRL0 = type;
-        this.GMysBDdal1 = target;
-        this.hgp3cfvkdp = argument;
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int type = this.ISiH2uXRL0;
-        Object argument = this.hgp3cfvkdp;
-        Object target = this.GMysBDdal1;
+        int type = this.type;
+        Object argument = this.argument;
+        Object target = this.target;
         // Code 0 gives an AudioSource and a Completer to AudioSource.hgp3cfvkdp. Code 1 gives a
         // LocationCancelable and a GetLocationCallback to
         // AndroidDeviceLocationProvider.AFzIZisIiw. Every other code gives a

@@ -11,11 +11,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class giMCYe6kMM implements CallbackToFutureAdapter.Resolver {
-    public final ListenableFuture ISiH2uXRL0;
-    public final ScheduledExecutorService GMysBDdal1;
-    public final Object hgp3cfvkdp;
-    public final boolean O7ZcbzkLWd;
-    public final long s6f13in2Ep;
+    public final ListenableFuture future;
+    public final ScheduledExecutorService service;
+    public final Object value;
+    public final boolean flag;
+    public final long delay;
 
     /**
      * The parameters come in as delay, service, value, flag, future and are forwarded as future,
@@ -23,16 +23,16 @@ public final class giMCYe6kMM implements CallbackToFutureAdapter.Resolver {
      */
     public giMCYe6kMM(long delay, ScheduledExecutorService service, Object value, boolean flag,
             ListenableFuture future) {
-        this.ISiH2uXRL0 = future;
-        this.GMysBDdal1 = service;
-        this.hgp3cfvkdp = value;
-        this.O7ZcbzkLWd = flag;
-        this.s6f13in2Ep = delay;
+        this.future = future;
+        this.service = service;
+        this.value = value;
+        this.flag = flag;
+        this.delay = delay;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return TimeoutResolvers.timeoutWithDefault(this.ISiH2uXRL0, this.GMysBDdal1, this.hgp3cfvkdp, this.O7ZcbzkLWd,
-                this.s6f13in2Ep, completer);
+        return TimeoutResolvers.timeoutWithDefault(this.future, this.service, this.value, this.flag,
+                this.delay, completer);
     }
 }

@@ -18,25 +18,25 @@ import coroutines.FieldsetSheetCallback;
 
 // Shared by a future resolver and a Mapbox feature-state query callback; each use reads the two held objects.
 public final class ZNaHB9qhhe implements CallbackToFutureAdapter.Resolver, QueryFeatureStateCallback {
-    public final Object ISiH2uXRL0;
-    public final Object GMysBDdal1;
+    public final Object first;
+    public final Object second;
 
     /**
      * Only the casts in each method fix the types, so a mismatched pair fails with
      * ClassCastException when that method runs.
      */
     public ZNaHB9qhhe(Object suspendSource, Object feature) {
-        this.ISiH2uXRL0 = suspendSource;
-        this.GMysBDdal1 = feature;
+        this.first = suspendSource;
+        this.second = feature;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return CoroutineAdapterKt.oWf6dXXGn7((FieldsetSheetCallback) this.ISiH2uXRL0, this.GMysBDdal1, completer);
+        return CoroutineAdapterKt.oWf6dXXGn7((FieldsetSheetCallback) this.first, this.second, completer);
     }
 
     @Override // com.mapbox.maps.QueryFeatureStateCallback
     public void run(Expected expected) {
-        MapboxMap.AFzIZisIiw((FeatureStateCallback) this.ISiH2uXRL0, (FeaturesetFeature) this.GMysBDdal1, expected);
+        MapboxMap.AFzIZisIiw((FeatureStateCallback) this.first, (FeaturesetFeature) this.second, expected);
     }
 }
