@@ -9,7 +9,7 @@
 package app.home.timeline
 
 import app.temporal.CalendarDate
-import kotlinx.datetime.TimeZone as DateStyles
+import kotlinx.datetime.TimeZone
 import app.temporal.DateTime
 import store.TimelineStore
 import app.timeline2.EngineerTimeline
@@ -39,7 +39,7 @@ class EngineerTimelineRepositoryImpl(
     private val engineerApi: TimelineFlowFactory,
     internal val timelineStore: TimelineStore,
     internal val engineerRepository: AppointmentRepository,
-    timeZoneProvider: () -> DateStyles,
+    timeZoneProvider: () -> TimeZone,
     private val userRepository: UserRepository,
     private val dispatchers: CoroutineDispatchers
 ) : TimelineRepositoryImpl {
@@ -48,7 +48,7 @@ class EngineerTimelineRepositoryImpl(
      * The zone is resolved once, when the object is built, and every timestamp written here uses
      * it.
      */
-    private val timeSource: DateStyles = timeZoneProvider()
+    private val timeSource: TimeZone = timeZoneProvider()
 
     /**
      * The flow for a date is created by its first observer or its first refresh, whichever comes

@@ -8,7 +8,7 @@ package app.jobs.timeline
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.temporal.CalendarDate
-import kotlinx.datetime.TimeZone as DateStyles
+import kotlinx.datetime.TimeZone
 import map.MapRegion
 import app.ui.tasks.HomeNavBarState
 import app.workorders.Activity2
@@ -78,7 +78,7 @@ data class JobsState(
 
 	/**
 	 * Groups the timeline result with the selected date, today's date and the time-zone
-	 * DateStyles.
+	 * in use.
 	 */
 	data class TimelineInformation(
 
@@ -88,7 +88,7 @@ data class JobsState(
 
 		val todaysDate: CalendarDate,
 
-		val timeZone: DateStyles
+		val timeZone: TimeZone
 	) {
 		/** The day's jobs by priority, once the timeline has loaded. */
 		val prioritisedHomeTimeline get() = (timeline as? TimelineResult.Success)?.prioritisedHomeTimeline
