@@ -6,12 +6,12 @@ package featureflag.login
 
 import app.launchdarkly.identify.IdentifyUserDependencies
 import kotlinx.coroutines.withContext
-import repository.UserRepository as RouteRequestApi
+import repository.UserRepository
 import threading.CoroutineDispatchers
 
 class LoginLaunchDarklyUserUseCaseImpl(
     private val dispatchers: CoroutineDispatchers,
-    private val userRepository: RouteRequestApi,
+    private val userRepository: UserRepository,
     private val launchDarkly: IdentifyUserDependencies,
 ) : LoginUserUseCase {
 

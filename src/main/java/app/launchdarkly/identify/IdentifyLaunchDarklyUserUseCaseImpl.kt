@@ -7,11 +7,11 @@ package app.launchdarkly.identify
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.android.LDClientInterface
 import dispatchers.CoroutineDispatchers
-import repository.UserRepository as RouteRequestApi
+import repository.UserRepository
 import territory.TerritoryProvider
 
 class IdentifyLaunchDarklyUserUseCaseImpl(
     val client: LDClientInterface, val dispatchers: CoroutineDispatchers, val context: LDContext,
-    val userRepository: RouteRequestApi,
+    val userRepository: UserRepository,
     val holder: Lazy<TerritoryProvider>
 )
