@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.slack.circuit.overlay.OverlayNavigator
 import images.JobDocumentItem
-import com.slack.circuitx.overlays.DialogResult as f9IA2RrCp7
+import com.slack.circuitx.overlays.DialogResult
 
 internal class DismissSlot(
     private val content: @Composable (
         () -> Unit,
     ) -> Unit,
-    private val navigator: OverlayNavigator<f9IA2RrCp7>,
+    private val navigator: OverlayNavigator<DialogResult>,
 ) {
     @Composable
     operator fun invoke() {

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import com.slack.circuit.overlay.OverlayNavigator
 import images.JobDocumentItem as ScreenEffectBlock
-import com.slack.circuitx.overlays.DialogResult as f9IA2RrCp7
+import com.slack.circuitx.overlays.DialogResult
 
 /** Content of the field alert dialog overlay; the first parameter carries no data. */
 internal class FieldAlertDialogOverlay(
@@ -28,7 +28,7 @@ internal class FieldAlertDialogOverlay(
     @Composable
     operator fun invoke(
         unused: Unit,
-        navigator: OverlayNavigator<f9IA2RrCp7>
+        navigator: OverlayNavigator<DialogResult>
     ) {
         // Keyed on the navigator, so the dismiss handler is kept across recompositions and rebuilt
         // only when the navigator changes.

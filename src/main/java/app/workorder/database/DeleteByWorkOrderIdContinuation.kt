@@ -5,7 +5,7 @@
 package app.workorder.database
 
 import app.lottie.compose.ContentRenderer as NvHkYJTaLX
-import app.ui.lists.LambdaDispatcher as f9IA2RrCp7
+import app.ui.lists.LambdaDispatcher
 import kotlinx.coroutines.withContext
 
 suspend fun ComponentDaoImpl.deleteByWorkOrderId(
@@ -16,7 +16,7 @@ suspend fun ComponentDaoImpl.deleteByWorkOrderId(
         queries.driver.execute(
             -433033730,
             "DELETE FROM Components\nWHERE workOrderId = ?",
-            f9IA2RrCp7(workOrderId, 1),
+            LambdaDispatcher(workOrderId, 1),
         )
         // Runs even when no row matched the work order id.
         queries.notifyQueries(-433033730, NvHkYJTaLX(1))
