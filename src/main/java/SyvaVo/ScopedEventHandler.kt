@@ -6,15 +6,15 @@
 package SyvaVo
 
 import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import diagnostics.createIllegalState
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
 
 class ScopedEventHandler(
-    private val scope: CoroutineScope2,
-    private val consumer: (CoroutineScope2, UiEvent) -> Unit,
+    private val scope: CoroutineScope,
+    private val consumer: (CoroutineScope, UiEvent) -> Unit,
 ) : Function1<UiEvent, Unit> {
     override operator fun invoke(event: UiEvent) {
         if (scope.isActive) {

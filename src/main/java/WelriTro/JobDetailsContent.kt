@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.workorders.AppointmentStatus2
 import app.workorders.TimelineAppointmentDetails
 import banners.Banners
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import jobdetails.JobDetailsState
 import jobdetails.ScopedEventForwarder
 import jobdetails.JobDetailsAction
@@ -61,7 +61,7 @@ class JobDetailsContent(
     val scrollState: ScrollState,
     val listener: ScopedEventForwarder,
     val isSubmitting: Boolean,
-    val sheetState: CoroutineScope2,
+    val sheetState: CoroutineScope,
     val scope: JobsLocalValue,
 ) : @Composable (PaddingValues) -> Unit {
 

@@ -5,7 +5,7 @@
  */
 package jobdetails
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import diagnostics.createIllegalState as callerTraceException
 import co.touchlab.kermit.Logger as AppLogger
@@ -14,8 +14,8 @@ import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 // Forwards events to the handler while the scope is active; otherwise logs them with the caller's stack trace.
 public class ScopedEventForwarder(
-  public val scope: CoroutineScope2,
-  private val handler: (scope: CoroutineScope2, event: UiEvent) -> Unit,
+  public val scope: CoroutineScope,
+  private val handler: (scope: CoroutineScope, event: UiEvent) -> Unit,
 ) : (UiEvent) -> Unit {
 
   override fun invoke(event: UiEvent) {

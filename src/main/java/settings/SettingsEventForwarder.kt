@@ -4,7 +4,7 @@
  */
 package settings
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import logging.AppLogger
 import co.touchlab.kermit.Severity
@@ -15,8 +15,8 @@ import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
  * dropped and logged together with a stack trace of the caller.
  */
 class SettingsEventForwarder(
-    private val coroutineScope: CoroutineScope2,
-    private val handler: CoroutineScope2.(event: UiEvent) -> Unit,
+    private val coroutineScope: CoroutineScope,
+    private val handler: CoroutineScope.(event: UiEvent) -> Unit,
 ) : (UiEvent) -> Unit {
 
     override fun invoke(event: UiEvent) {

@@ -9,7 +9,7 @@
 package veldevo
 
 import androidx.compose.foundation.ScrollState
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import app.retained.ColumnType
 import app.ui.extension.NavigationHelper
 import app.workorder.Asset
@@ -39,7 +39,7 @@ class ComponentAction(
                     val action = WorkOrderAction.UpdateComponent(component = component, shouldUpload = false)
                     view.workOrderViewModel.dispatch(action)
                 }
-                NavigationHelper.ComposeViewUtils.scrollToStart(state as CoroutineScope2, selected as ScrollState)
+                NavigationHelper.ComposeViewUtils.scrollToStart(state as CoroutineScope, selected as ScrollState)
                 Unit
             }
             else -> {

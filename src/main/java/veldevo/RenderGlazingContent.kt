@@ -10,13 +10,13 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.conditional.DeferredLambda
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import app.heatpump.checklist.ComponentFinder
 import energy.octopus.fieldservices.app.R
 
 class RenderGlazingContent(
     val viewModel: WorkOrderSurveyWindowsView,
-    val workOrderFabric: CoroutineScope2,
+    val workOrderFabric: CoroutineScope,
     val scrollState: ScrollState,
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
 

@@ -5,7 +5,7 @@
 package app.coroutine
 
 import kotlinx.coroutines.CoroutineStart as AnalyticsLocal
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 
@@ -26,10 +26,10 @@ internal object CoroutineUtils {
     /**
      * Launches a coroutine and throws an exception if its job is already cancelled.
      */
-    fun CoroutineScope2.launchChecked(
-        block: suspend CoroutineScope2.() -> Unit
+    fun CoroutineScope.launchChecked(
+        block: suspend CoroutineScope.() -> Unit
     ) {
-        (this as CoroutineScope2).launch(
+        (this as CoroutineScope).launch(
             EmptyContext,
             AnalyticsLocal.DEFAULT,
             block = block

@@ -4,11 +4,11 @@
 package app.images
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 
 class ExpandedPhotoOverlayShowEffect(private val visible: MutableState<Boolean>) :
-    suspend (CoroutineScope2) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope2) {
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         visible.value = true
     }
 }

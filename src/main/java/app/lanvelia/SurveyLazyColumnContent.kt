@@ -9,7 +9,7 @@ package app.lanvelia
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import app.heatpump.checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
 
@@ -18,7 +18,7 @@ class SurveyLazyColumnContent(
     private val labels: Map<Task.Component.Selection, String>,
     private val lookup: Map<Task.Component.Selection, String>,
     private val listState: LazyListState,
-    private val actions: CoroutineScope2,
+    private val actions: CoroutineScope,
 ) : Function1<LazyListScope, Unit> {
 
     /**

@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.clipToBounds
 import app.calendar.CalendarParams
 import app.calendar.CalendarContainer
 import app.calendar.model.CalendarDateValue
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import app.temporal.CalendarDate
 import dropdown.DropDownColors
 import loading.LoadingIndicator
@@ -41,7 +41,7 @@ class ElevatedMonthCard(
     val month: CalendarDate,
     val onMonthLabel: (CalendarDate, String) -> Unit,
     val onDayClick: () -> Unit,
-    val dayState: CoroutineScope2,
+    val dayState: CoroutineScope,
     val onPreviousMonth: () -> Unit,
     val onDateSelected: (CalendarDate, CalendarDate) -> Unit,
     val onNextMonth: () -> Unit,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import app.calendar.CalendarParams
 import app.calendar.model.CalendarMonth
 import app.temporal.CalendarDate
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import app.view.compose.MultiActionLambda
 import app.kraken.di.ServiceDelegate
 
@@ -22,7 +22,7 @@ class MonthCalendarContent(
     val enabled: Boolean,
     val compact: Boolean,
     val onDayClick: () -> Unit,
-    val dayState: CoroutineScope2,
+    val dayState: CoroutineScope,
     val calendarState: CalendarParams,
     val onPreviousMonth: () -> Unit,
     val onDateSelected: (CalendarDate, CalendarDate) -> Unit,

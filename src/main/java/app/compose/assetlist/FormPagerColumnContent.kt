@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import app.ui.dimens.ComposeDimens
 import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
 import forceupdate.state.FormPage
@@ -21,7 +21,7 @@ import forceupdate.state.FormPage
  */
 internal class FormPagerColumnContent(
     private val item: FormPage,
-    private val coroutineScope: CoroutineScope2,
+    private val coroutineScope: CoroutineScope,
     private val formState: PerformActionAdapter,
     private val expandedState: MutableState<Boolean>,
     private val errorIds: Set<Int>,

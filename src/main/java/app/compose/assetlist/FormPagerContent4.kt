@@ -9,7 +9,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
 import forceupdate.state.FormPage
 import tako.theme.TakoTheme
@@ -19,7 +19,7 @@ internal fun PagerScope.FormPagerContent(
     page: Int,
     tabs: List<FormPage>,
     expandedPages: Set<Int>,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     performAction: PerformActionAdapter,
 ) {
     // getOrNull makes a negative or past-the-end index render nothing instead of throwing.

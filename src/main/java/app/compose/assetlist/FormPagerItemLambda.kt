@@ -6,14 +6,14 @@ package app.compose.assetlist
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import forceupdate.state.FormPage
 import tabnav.TabNavRenderer
 
 internal class FormPagerItemLambda(
     private val pages: List<FormPage>,
     private val pagerState: PagerState,
-    private val callbacks: CoroutineScope2
+    private val callbacks: CoroutineScope
 ) {
     @Composable
     operator fun invoke() {

@@ -5,7 +5,7 @@
  */
 package app.form.component2
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import diagnostics.createIllegalState
 import app.logging.AppLogger
@@ -13,8 +13,8 @@ import logging.LogLevel
 import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 internal class ActiveScopeEventForwarder(
-    private val scope: CoroutineScope2,
-    private val forward: (CoroutineScope2, UiEvent) -> Unit,
+    private val scope: CoroutineScope,
+    private val forward: (CoroutineScope, UiEvent) -> Unit,
 ) : (UiEvent) -> Unit {
 
     override fun invoke(event: UiEvent) {

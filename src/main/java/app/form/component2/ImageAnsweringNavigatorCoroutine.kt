@@ -4,13 +4,13 @@
  */
 package app.form.component2
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.util.launch
 import app.imagecapture.CircuitImageCaptureScreen.Result as CaptureResult
 import workorder.form.ComponentKey
 
 internal suspend fun imageAnsweringNavigatorCoroutine(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     event: CaptureResult,
     presenter: TextInputComponentPresenter,
     key: ComponentKey,

@@ -4,12 +4,12 @@
  */
 package app.form.component2
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import app.imagecapture.CircuitImageCaptureScreen.Result as CaptureResult
 import workorder.form.ComponentKey
 
 internal suspend fun ImageUploadCoroutine(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     event: CaptureResult,
     presenter: TextInputComponentPresenter,
     key: ComponentKey.Capturing,

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.util.launchSafely
 import app.jobs.timeline.AppointmentHandler
 import app.jobs.JobsLocalKey
@@ -34,7 +34,7 @@ private fun JobsScreenContent3(
     fullscreen: Boolean,
     appointmentHandler: AppointmentHandler,
     showOverlay: MutableState<Boolean>,
-    scope: CoroutineScope2
+    scope: CoroutineScope
 ) {
     // Read here in composable scope, because a composition local cannot be read inside the
     // coroutine launched below.

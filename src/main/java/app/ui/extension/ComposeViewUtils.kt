@@ -10,7 +10,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import app.activity.BaseInjectableFragment
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import composehost.NotificationComposeHost
 import energy.octopus.fieldservices.app.view.style.AppTheme
@@ -24,7 +24,7 @@ fun BaseInjectableFragment.createComposeViewForFragment(
     return createComposeView(context, content)
 }
 
-fun scrollToStart(scope: CoroutineScope2, scrollState: ScrollState) {
+fun scrollToStart(scope: CoroutineScope, scrollState: ScrollState) {
     // scrollTo suspends, so it runs in a coroutine on the given scope.
     scope.launch {
         scrollState.scrollTo(0)

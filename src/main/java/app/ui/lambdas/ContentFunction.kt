@@ -13,7 +13,7 @@ import android.net.Uri
 import android.os.Build
 import android.widget.MediaController
 import android.widget.VideoView
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import forceupdate.state.FormComponent.DropDownSelection
 import app.model.kind.MediaUpload
 import energy.octopus.fieldservices.app.R
@@ -95,7 +95,7 @@ class ContentFunction(
                 val content = p0 as CreateTicketViewModel.CreateTicketFormUiState.Content
                 CreateTicketViewModel.updateFormContent(
                     second as CreateTicketViewModel,
-                    first as CoroutineScope2,
+                    first as CoroutineScope,
                     content
                 )
             }

@@ -14,13 +14,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import app.heatpump.checklist.ComponentFinder
 import energy.octopus.fieldservices.app.R
 
 class RenderInsulationThicknessContent(
     val uiState: WorkOrderSurveyRoofView,
-    val coroutineScope: CoroutineScope2,
+    val coroutineScope: CoroutineScope,
     val scrollState: ScrollState,
 ) {
 

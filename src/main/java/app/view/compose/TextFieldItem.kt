@@ -27,7 +27,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.VisualTransformation
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import app.di.ActionDispatcher
 import app.lanvelia.DnoInputCallbacks
 import app.lanvelia.SurveyDispatchLambda
@@ -45,7 +45,7 @@ class TextFieldItem(
     val modifier: Modifier,
     val requester: BringIntoViewRequester,
     val onFocusChange: (Boolean) -> Unit,
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     val focused: MutableState<Boolean>,
     val text: String?,
     val label: String?,

@@ -5,14 +5,14 @@
  */
 package workorder.incomplete.ui
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import app.navigation.keys.AbortJobScreenKey
 import app.navigation.keys.WorkOrderIncompleteScreenKey
 
 internal class WorkOrderIncompleteEventHandler(
     private val viewModel: WorkOrderIncompletePresenter
-) : Function2<CoroutineScope2, WorkOrderIncompleteEvent, Unit> {
-    override fun invoke(scope: CoroutineScope2, event: WorkOrderIncompleteEvent) {
+) : Function2<CoroutineScope, WorkOrderIncompleteEvent, Unit> {
+    override fun invoke(scope: CoroutineScope, event: WorkOrderIncompleteEvent) {
         when (event) {
             WorkOrderIncompleteEvent.GoBack -> viewModel.navigator.pop()
             WorkOrderIncompleteEvent.AbortJob -> {
