@@ -13,7 +13,7 @@ import di.AppComponent
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import dorbemex.DorbeMexPresenter
-import navigator.Navigator2
+import com.slack.circuit.runtime.Navigator
 import app.navigation.keys.DorbeMexScreenKey
 
 // branch 0: fuse upgrade answer; otherwise: builds the job crew presenter
@@ -36,7 +36,7 @@ class FuseUpgradeObligationCallback(val holder: Any, val branch: Int) : (Any, An
                 // must be an ActivityComponent whose applicationComponent is an AppComponent.
                 // Otherwise a cast throws.
                 val p1 = p1 as DorbeMexScreenKey
-                val p2 = p2 as Navigator2
+                val p2 = p2 as Navigator
                 val holder = holder as ActivityComponent
                 return DorbeMexPresenter(p1, p2, holder.createTimelineRepository(), (holder.applicationComponent as AppComponent).createCurrentTerritoryProvider())
             }

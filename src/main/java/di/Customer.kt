@@ -6,7 +6,7 @@
  */
 package di
 
-import navigation.Navigator2
+import com.slack.circuit.runtime.Navigator
 import provider.ProviderVm
 import rows.RowValues
 import settings.Settings
@@ -16,7 +16,7 @@ class Customer(val owner: Any, val index: Int) : (Any?) -> Any {
   override fun invoke(arg: Any?): Any {
     return when (index) {
       0 -> {
-        val navigator = arg as Navigator2
+        val navigator = arg as Navigator
         val holder = owner as ComponentHolder
         val graph = holder.activity as AdditionalLocationViewModel
         val settingsRepository = graph.createAppConfigStore()

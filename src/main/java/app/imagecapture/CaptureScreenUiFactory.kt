@@ -5,16 +5,16 @@
 package app.imagecapture
 
 import com.slack.circuit.runtime.CircuitContext
-import com.slack.circuit.runtime.Navigator as Navigator2
+import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 
 public class CaptureScreenUiFactory(
-  public val screenFactory: (Navigator2) -> Presenter<*>,
+  public val screenFactory: (Navigator) -> Presenter<*>,
 ) : Presenter.Factory {
   override fun create(
     screen: Screen,
-    navigator: Navigator2,
+    navigator: Navigator,
     context: CircuitContext,
   ): Presenter<*>? {
     // Any other screen yields null, so this factory makes no presenter for it.

@@ -21,7 +21,7 @@ import app.form.component2.MutablePresenterFactory
 import app.form.component2.SelectComponentPresenterFactory
 import app.form.component2.StatePresenterFactory
 import app.form.component2.TextComponentPresenterFactory
-import com.slack.circuit.runtime.Navigator as Navigator2
+import com.slack.circuit.runtime.Navigator
 import forceupdate.state.FormComponent
 
 /**
@@ -30,7 +30,7 @@ import forceupdate.state.FormComponent
  */
 class PresenterMapper constructor(
     private val presenterHost : FormPagePresenter.PresenterHolder,
-    private val navigator2: Navigator2,
+    private val navigator2: Navigator,
     ) : (FormComponent) -> ComponentPresenter {
 
         /**

@@ -5,7 +5,7 @@
 package app.camera.bridge
 
 import com.slack.circuit.runtime.presenter.Presenter
-import com.slack.circuit.runtime.Navigator as Navigator2
+import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.CircuitContext as PresenterContext
 import com.slack.circuit.runtime.screen.Screen
 import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
@@ -15,7 +15,7 @@ class CaptureScreenPresenterFactory(
     val presenter: CaptureBridgeCallback
 ) : Presenter.Factory {
     override fun create(
-        screen: Screen, navigator: Navigator2, context: PresenterContext
+        screen: Screen, navigator: Navigator, context: PresenterContext
     ): Presenter<*>? = when (screen) {
         is CircuitImageCaptureLegacyBridgeScreen -> ImageCaptureLegacyBridgePresenter(presenter, navigator, key, redirected)
         else -> null

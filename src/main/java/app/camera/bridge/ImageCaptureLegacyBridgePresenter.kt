@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.imagecapture.CircuitImageCaptureScreen as CaptureScreen
 import com.slack.circuit.runtime.presenter.Presenter
-import com.slack.circuit.runtime.Navigator as Navigator2
+import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.CircuitUiState as UiState
 import results.rememberResultNavigator
 import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
 
 class ImageCaptureLegacyBridgePresenter(
     val screen: CaptureBridgeCallback,
-    val navigator: Navigator2,
+    val navigator: Navigator,
     val resultKey: String?,
     val redirected: StateHolder<Boolean>
 ) : Presenter<UiState> {

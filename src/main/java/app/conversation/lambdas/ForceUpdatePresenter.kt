@@ -14,13 +14,13 @@ import appinfo.ApplicationInfo2
 import app.screen.keys.BasicScreenKey
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.CircuitUiState as UiState
-import com.slack.circuit.runtime.Navigator as Navigator2
+import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 
 public class ForceUpdatePresenter(
     public val applicationInfo: ApplicationInfo2,
-    public val navigator: Navigator2
+    public val navigator: Navigator
 ) : Presenter<UiState> {
 
     /**
@@ -56,7 +56,7 @@ public class ForceUpdatePresenter(
         /**
          * Creates a presenter instance
          */
-        private val applicationInfo: (Navigator2) -> ForceUpdatePresenter,
+        private val applicationInfo: (Navigator) -> ForceUpdatePresenter,
     ) : Presenter.Factory {
 
         /**
@@ -64,7 +64,7 @@ public class ForceUpdatePresenter(
          */
         override fun create(
             screen: Screen,
-            navigator: Navigator2,
+            navigator: Navigator,
             context: CircuitContext,
         ): Presenter<*>? {
             return when (screen) {

@@ -14,7 +14,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAct
 import app.compose.components.EmbeddedImageCapturePresenter
 import app.workorders.loftsurvey.WorkOrderFensaBexLoftView
 import app.ui.extension.toDigitsInt
-import presentermodels.Navigator2
+import com.slack.circuit.runtime.Navigator
 import sound.WorkOrderSurveySoundView
 
 class NavigationHandler(
@@ -26,7 +26,7 @@ class NavigationHandler(
         return when (switchIndex) {
             0 -> {
                 run {
-                    val navigator = p0 as Navigator2
+                    val navigator = p0 as Navigator
                     // The permission and gallery handlers are created fresh from the activity
                     // component on every call. The dispatcher wrapper comes from the application
                     // component.

@@ -18,7 +18,7 @@ import support.SupportScreen
 import monarch.compose.flagState
 import flags.FeatureFlags
 import jobs.JobStatusTracking
-import com.slack.circuit.runtime.Navigator as Navigator2
+import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 import tracking.Tracker
 import featureflags.FeatureFlagManager
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 class HomeNavBarPresenter(
-    val navigator: Navigator2,
+    val navigator: Navigator,
     private val analytics: Tracker,
     private val featureFlagManager: FeatureFlagManager,
 ) : Presenter<HomeNavBarState> {
