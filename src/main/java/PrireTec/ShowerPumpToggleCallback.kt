@@ -12,7 +12,7 @@ import app.di.FormCallbacks
 import app.form.component2.ButtonComponentPresenter
 import forceupdate.state.FormComponent
 import app.heatpump.checklist.findComponent
-import app.navigation.Navigator2
+import com.slack.circuit.runtime.Navigator
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction.UpdateComponent
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
@@ -37,12 +37,12 @@ class ShowerPumpToggleCallback(@JvmField val state: Any, @JvmField val kind: Int
                 ),
             )
             // Unit is returned explicitly because the result type is Any. The other branch returns
-            // the presenter instead, using p1 as the Navigator2, p2 as the button and video-form
+            // the presenter instead, using p1 as the Navigator, p2 as the button and video-form
             // dependencies from state.
             Unit
         }
         else -> ButtonComponentPresenter(
-            navigator = p1 as Navigator2,
+            navigator = p1 as Navigator,
             formField = p2 as FormComponent.Button,
             updateVideoComponentUseCase = (state as FormCallbacks).createVideoFormDeps()
         )

@@ -16,15 +16,15 @@ import app.session.UserSession as ContextProvider
 import app.environment.SharedPrefsEnvironmentPreferences as EnvironmentPreferences
 import forms.FormCallbacks
 import jobs.JobsListState
-import navigation.Navigator2
+import com.slack.circuit.runtime.Navigator
 import app.sylavio.workorder.WorkOrderRemoteSource
 import seltevex.GenerateAppointmentRepositoryImpl
 import app.kraken.connectivity.TerritoryEnvironmentResolver
 import generate.appointment.GenerateAppointmentUseCaseImpl
 import app.debug.ui.DebugPresenter as WorkOrderViewModel
 
-class WorkOrderViewModelFactory(val component: ComponentHolder) : (Navigator2) -> Any {
-  override fun invoke(navigator: Navigator2): Any {
+class WorkOrderViewModelFactory(val component: ComponentHolder) : (Navigator) -> Any {
+  override fun invoke(navigator: Navigator): Any {
     // Throws ClassCastException if the holder's activity is not an AdditionalLocationViewModel,
     // before any dependency is created.
     val graph = component.activity as AdditionalLocationViewModel

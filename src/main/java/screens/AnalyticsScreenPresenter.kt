@@ -5,11 +5,11 @@ package screens
 
 import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
-import presentermodels.Navigator2
+import com.slack.circuit.runtime.Navigator
 import tracking.Tracker
 
 class AnalyticsScreenPresenter(
-    val navigator: Navigator2,
+    val navigator: Navigator,
     val analytics: Tracker,
     val dependencies: ScreenDependencies,
 )

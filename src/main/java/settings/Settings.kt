@@ -9,13 +9,13 @@ import com.launchdarkly.sdk.LDContext
 import environment.Environment
 import io.github.kevincianfarini.monarch.core.ObservableFeatureFlagManager
 import kotlinx.coroutines.CoroutineScope
-import navigation.Navigator2
+import com.slack.circuit.runtime.Navigator
 import provider.ProviderVm
 import user.ComponentDataStore
 
 /** The settings screen's dependencies: its navigator, stores, environment, flags and the action [onChanged] it runs. */
 class Settings(
-    val navigator: Navigator2,
+    val navigator: Navigator,
     val configStore: ConfigStore,
     val environment: Environment,
     val userProvider: ComponentDataStore,

@@ -22,7 +22,7 @@ import forceupdate.state.FormSection
 import jobs.JobId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.Navigator2
+import com.slack.circuit.runtime.Navigator
 import uimessage.UiMessageManager
 import workorder.form.toDomainScreens as mapToNavArguments
 
@@ -33,7 +33,7 @@ import workorder.form.toDomainScreens as mapToNavArguments
 class DynamicFormEffectHandler(
     private val viewModel: WorkOrderPresenter,
     private val messageManager: UiMessageManager,
-    private val navigator: Navigator2,
+    private val navigator: Navigator,
     private val appointmentNavigator: AppointmentNavigator,
     private val formState: MutableState<FormSection?>,
     private val pageIndex: MutableIntState,

@@ -9,7 +9,7 @@ import completeappointment.ClearStateOnClick
 import mediaapi.MediaUploadClient
 import media.upload.repository.MediaUploadRepositoryImpl
 import mediausecase.ArgumentDefinition
-import presentermodels.Navigator2
+import com.slack.circuit.runtime.Navigator
 import app.navigation.keys.AppointmentAbortJobScreenKey
 
 class SessionFactory(
@@ -23,10 +23,10 @@ class SessionFactory(
         p2: Any?,
     ): Any {
         return run {
-            // p1 must be an AppointmentAbortJobScreenKey and p2 a Navigator2, otherwise the casts
+            // p1 must be an AppointmentAbortJobScreenKey and p2 a Navigator, otherwise the casts
             // throw ClassCastException.
             val screenKey = (p1 as AppointmentAbortJobScreenKey)
-            val navigator = (p2 as Navigator2)
+            val navigator = (p2 as Navigator)
             val holder = dependencyHolder
             // Every invocation creates a new media upload repository, HTTP service and context
             // provider. The application's dispatcher wrapper is passed in as the

@@ -7,7 +7,7 @@ package app.kraken.di
 
 import app.home.timeline2.AppointmentTimelineUseCase
 import app.braredex.BrareDexPresenter
-import presentermodels.Navigator2
+import com.slack.circuit.runtime.Navigator
 import app.navigation.keys.BrareDexScreenKey
 
 class TimelineSessionFactory(
@@ -21,10 +21,10 @@ class TimelineSessionFactory(
         p2: Any?,
     ): Any {
         return run {
-            // p1 must be a BrareDexScreenKey and p2 a Navigator2. Swapped arguments or a null
+            // p1 must be a BrareDexScreenKey and p2 a Navigator. Swapped arguments or a null
             // value throw ClassCastException.
             val it = (p1 as BrareDexScreenKey)
-            val navigator = (p2 as Navigator2)
+            val navigator = (p2 as Navigator)
             val holder = engineerRepositoryHolder
             BrareDexPresenter(
                 screen = it,

@@ -1,5 +1,5 @@
 /*
- * A one-argument callback whose behaviour is chosen by switchIndex. Index 0 turns a Navigator2
+ * A one-argument callback whose behaviour is chosen by switchIndex. Index 0 turns a Navigator
  * into an analytics screen presenter. The other indices take a Boolean and push an updated survey
  * component to the screen's view model. The update branches dispatch only when the Boolean is
  * false and always return Unit. Both target and p1 are cast unchecked, so a mismatched pairing
@@ -11,7 +11,7 @@ import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import fensabex.compose.ViableModelsSurvey
 import app.workorders.screen.WorkOrderFensaBexPlumbingView
-import presentermodels.Navigator2
+import com.slack.circuit.runtime.Navigator
 import screens.AnalyticsScreenPresenter
 
 class WorkOrderUpdateHandler(
@@ -23,7 +23,7 @@ class WorkOrderUpdateHandler(
         return when (switchIndex) {
 
             0 -> {
-                val navigator = (p1 as Navigator2)
+                val navigator = (p1 as Navigator)
                 val holder = (target as ActivityComponent)
                 // Analytics and screen dependencies both come from the activity component's
                 // applicationComponent, cast to KrakenApplication.
