@@ -24,6 +24,7 @@ import app.ui.dimens.ContentLimits
 import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
 import forceupdate.state.FormPage
 import tako.theme.TakoTheme
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A data class, so two instances with equal fields compare equal; the pager and the tab handlers
@@ -33,7 +34,7 @@ data class FormPagerContent2(
     val darkThemeEnabled: Boolean,
     val pagerState: PagerState,
     val items: List<FormPage>,
-    val coroutineScope: CoroutineScope2,
+    val coroutineScope: CoroutineScope,
     val keyboardController: SoftwareKeyboardController?,
     val hiddenItemIds: Set<Int>,
     val onAction: PerformActionAdapter,

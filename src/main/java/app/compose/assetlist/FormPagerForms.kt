@@ -13,6 +13,7 @@ import app.ui.dimens.ComposeDimens
 import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
 import forceupdate.state.FormPage
 import tako.theme.TakoTheme
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The page's rows ([populateItems]) in a padded lazy column, their actions going to the form's view model through
@@ -53,7 +54,7 @@ fun FormPage.formBodyState(
  */
 internal fun formPagerItems(
     item: FormPage,
-    coroutineScope: CoroutineScope2,
+    coroutineScope: CoroutineScope,
     formState: PerformActionAdapter,
     expandedState: androidx.compose.runtime.MutableState<Boolean>,
     errorIds: Set<Int>,
@@ -71,7 +72,7 @@ internal fun formPagerItems(
 @Composable
 internal fun FormPageContent(
     formPage: FormPage,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     performAction: PerformActionAdapter,
     expanded: androidx.compose.runtime.MutableState<Boolean>,
     expandedPages: Set<Int>,

@@ -7,12 +7,13 @@ package app.compose.assetlist
 import androidx.compose.runtime.State
 import app.workorders.viewmodel.WorkOrderAction
 import forceupdate.state.FormSection
+import kotlinx.coroutines.CoroutineScope
 
 data class FormScreenCollectEffect(
     val formState: FormSection,
     val actionHandler: State<(WorkOrderAction) -> Unit>
 ) {
-    suspend operator fun CoroutineScope2.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         formState.jobInformation?.run {
             actionHandler.value.invoke(
                 WorkOrderAction.JobOpened(

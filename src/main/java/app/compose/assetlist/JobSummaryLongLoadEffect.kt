@@ -4,8 +4,10 @@
  */
 package app.compose.assetlist
 
+import kotlinx.coroutines.CoroutineScope
+
 private class JobSummaryLongLoadEffect {
-    suspend operator fun CoroutineScope2.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         Logging.instance.run {
             // Only logged when the configured minimum level lets errors through
             if (config.minLevel <= LogLevel.Error) {

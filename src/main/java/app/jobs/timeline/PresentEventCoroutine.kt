@@ -4,13 +4,13 @@
  */
 package app.jobs.timeline
 
-import app.coroutines.util.JobsEffects
+import kotlinx.coroutines.CoroutineScope
 
 class PresentEventCoroutine(
     val jobsPresenterasStateflow: JobsPresenter,
     val jobActionasActiveActionMap: JobAction
-) : suspend (JobsEffects.CoroutineScope2) -> Unit {
-    override suspend fun invoke(scope: JobsEffects.CoroutineScope2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val markAsEnRouteResult = jobsPresenterasStateflow.jobsUseCase.markAsEnRoute(
             activity = (jobActionasActiveActionMap as JobAction.ConfirmMarkAsOnRoute).activity
         )
