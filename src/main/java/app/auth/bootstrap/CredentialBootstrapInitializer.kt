@@ -13,7 +13,7 @@ import android.security.keystore.KeyGenParameterSpec
 import androidx.security.crypto.MasterKeys
 import app.clock.CredentialBootstrapHolder
 import coalescing.CoalescingTask
-import com.okta.authfoundation.client.OidcClient as CTTsusTpdR
+import com.okta.authfoundation.client.OidcClient
 import com.okta.authfoundation.client.OidcClientResult
 import credential.CredentialCoordinator
 import credential.CryptoConfiguration
@@ -57,7 +57,7 @@ internal class CredentialBootstrapInitializer(
             endpointsFetcher,
             EndpointsRetention.DEFAULT,
         )
-        val authClient = CTTsusTpdR(authConfig, endpoints, null, null)
+        val authClient = OidcClient(authConfig, endpoints, null, null)
 
         // The AES-256 GCM master key spec is combined with the event coordinator, dispatcher and
         // serializer from authConfig to configure credential encryption.

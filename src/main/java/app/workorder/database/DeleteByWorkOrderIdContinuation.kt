@@ -4,7 +4,7 @@
  */
 package app.workorder.database
 
-import app.lottie.compose.ContentRenderer as NvHkYJTaLX
+import app.lottie.compose.ContentRenderer
 import app.ui.lists.LambdaDispatcher
 import kotlinx.coroutines.withContext
 
@@ -19,6 +19,6 @@ suspend fun ComponentDaoImpl.deleteByWorkOrderId(
             LambdaDispatcher(workOrderId, 1),
         )
         // Runs even when no row matched the work order id.
-        queries.notifyQueries(-433033730, NvHkYJTaLX(1))
+        queries.notifyQueries(-433033730, ContentRenderer(1))
     }
 }
