@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.permissions.ui.DefaultPermissionDialog
-import com.slack.circuit.foundation.Circuit as ClearStateOnClick
+import com.slack.circuit.foundation.Circuit
 import app.imagecapture.PermissionState2 as PermissionDialogState
 import tako.theme.ProvideTakoTheme
 import workorder.scanner.Scanner
@@ -57,7 +57,7 @@ fun BarcodeCaptureScreen(
 
 @Composable
 fun CaptureBarcodeCircuitContent(
-    circuit: ClearStateOnClick,
+    circuit: Circuit,
     title: String,
     onDismiss: () -> Unit,
 ) {

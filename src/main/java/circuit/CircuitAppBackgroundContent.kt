@@ -12,12 +12,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.slack.circuitx.gesturenavigation.GestureNavigationDecoration
 import app.theme.resources.ColorSchemeLocal
-import com.slack.circuit.backstack.SaveableBackStack as SelectionList
+import com.slack.circuit.backstack.SaveableBackStack
 import com.slack.circuit.foundation.NavigableCircuitContent
 
 internal class CircuitAppBackgroundContent(
     private val contentState: CircuitNavigator,
-    private val selectionList: SelectionList,
+    private val selectionList: SaveableBackStack,
 ) : @Composable (() -> Unit) {
     @Composable
     override fun invoke() {

@@ -8,14 +8,14 @@ package circuit
 import androidx.compose.runtime.Composable
 import theme.ThemeMode
 import appearance.isDarkTheme
-import com.slack.circuit.backstack.SaveableBackStack as SelectionList
+import com.slack.circuit.backstack.SaveableBackStack
 import tako.theme.ProvideTakoTheme
 
 internal class CircuitAppContentComposable(
     private val appTheme: ThemeMode,
     private val appContentImpl: CircuitAppContentImpl,
     private val contentState: CircuitNavigator,
-    private val navigatorState: SelectionList,
+    private val navigatorState: SaveableBackStack,
 ) : @Composable (() -> Unit) {
     @Composable
     override fun invoke() {

@@ -5,10 +5,10 @@
 package territory
 
 import kotlinx.coroutines.flow.first
-import com.russhwolf.settings.Settings as Preferences2
+import com.russhwolf.settings.Settings
 
 class TerritoryPreferences(
-    val store: Preferences2,
+    val store: Settings,
     private val preferencesHolder: PreferencesHolder,
 ) {
     suspend fun setTerritory(territory: Territory) {

@@ -1,8 +1,8 @@
 /*
  * Base application that forwards sign-out to the currently resumed activity and, at startup,
- * builds the process-wide component stored in ComponentHolder. onCreate first registers the
+ * builds the process-wide component stored in SingletonImageLoader. onCreate first registers the
  * observer that maintains signOutHandler. It then casts the Hilt entry point to
- * ImageLoadingComponent and configures an AppointmentWorkOrder builder from that component's
+ * ImageLoadingComponent and configures an ImageLoader builder from that component's
  * application and info.
  */
 package app.activity
@@ -17,8 +17,8 @@ import appinfo.ApplicationInfo2 as ApplicationInfo
 import coil3.disk.DiskCache
 import coil3.memory.MemoryCache
 import kotlinx.coroutines.Dispatchers
-import coil3.ImageLoader as AppointmentWorkOrder
-import coil3.SingletonImageLoader as ComponentHolder
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import imageloading.LevelLogger
 import co.touchlab.kermit.Logger as Logging
 import app.compose.lambda.LazyProviderThunk
@@ -55,7 +55,7 @@ abstract class BaseApplication : Application(), SignOutHandler {
     }
 
     private fun initializeDependencyInjection(application: Application, applicationInfo: ApplicationInfo) {
-        val componentBuilder = AppointmentWorkOrder.Builder(application)
+        val componentBuilder = ImageLoader.Builder(application)
 
         componentBuilder.memoryCache(EventDispatcher(application, 4) as () -> MemoryCache)
 
@@ -67,6 +67,6 @@ abstract class BaseApplication : Application(), SignOutHandler {
         }
 
         //build component
-        ComponentHolder.setUnsafe(componentBuilder.build())
+        SingletonImageLoader.setUnsafe(componentBuilder.build())
     }
 }

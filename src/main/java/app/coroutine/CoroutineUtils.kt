@@ -4,7 +4,7 @@
  */
 package app.coroutine
 
-import kotlinx.coroutines.CoroutineStart as AnalyticsLocal
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
@@ -31,7 +31,7 @@ internal object CoroutineUtils {
     ) {
         (this as CoroutineScope).launch(
             EmptyContext,
-            AnalyticsLocal.DEFAULT,
+            CoroutineStart.DEFAULT,
             block = block
         ).apply {
             // Checked as soon as launch returns, so a job that is already cancelled at that moment

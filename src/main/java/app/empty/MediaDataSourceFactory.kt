@@ -4,10 +4,10 @@
 package app.empty
 
 import app.media.MediaReader
-import coil3.util.DecoderServiceLoaderTarget as BoxKt2
+import coil3.util.DecoderServiceLoaderTarget
 
 @OptIn(coil3.annotation.InternalCoilApi::class)
-class MediaDataSourceFactory : BoxKt2 {
+class MediaDataSourceFactory : DecoderServiceLoaderTarget {
 
     override fun factory(): MediaReader.ReaderFactory {
         return MediaReader.ReaderFactory()

@@ -8,12 +8,12 @@ import android.media.MediaDataSource
 
 import coil3.fetch.Fetcher
 import app.media.MediaSourceReader
-import coil3.util.FetcherServiceLoaderTarget as AppointmentState
+import coil3.util.FetcherServiceLoaderTarget
 
 import kotlin.reflect.KClass
 
 @OptIn(coil3.annotation.InternalCoilApi::class)
-class MediaDataSourceProvider : AppointmentState<MediaDataSource> {
+class MediaDataSourceProvider : FetcherServiceLoaderTarget<MediaDataSource> {
 
     override fun type(): KClass<MediaDataSource> {
         return MediaDataSource::class

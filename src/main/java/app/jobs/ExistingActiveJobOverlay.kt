@@ -6,7 +6,7 @@
  */
 package app.jobs
 
-import com.slack.circuit.overlay.Overlay as AppointmentWorkOrder
+import com.slack.circuit.overlay.Overlay
 import com.slack.circuit.overlay.OverlayNavigator
 import tracking.Tracker
 import androidx.compose.material3.Button
@@ -26,7 +26,7 @@ class ExistingActiveJobOverlay(
     private val source: String?,
     private val analytics: Tracker
 ) :
-    AppointmentWorkOrder<ExistingActiveJobOverlay.OverlayAction> {
+    Overlay<ExistingActiveJobOverlay.OverlayAction> {
     /** Added for the build (CloseActiveJobAction.java reads it): the tracker and source its button events carry. */
     @JvmField
     val actionHandler: ScanEventParams = ScanEventParams(analytics, source)

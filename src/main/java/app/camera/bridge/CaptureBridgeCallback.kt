@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.MediatorLiveData
 import androidx.navigation.fragment.findNavController
 import app.logging.AppLogger
-import app.cash.sqldelight.db.SqlPreparedStatement as ComponentQueryBinder
+import app.cash.sqldelight.db.SqlPreparedStatement
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.libraries.camera.circuitintegration.CircuitCaptureImageBridgeFragment
 import energy.octopus.sylavio.app.view.model.Task
@@ -56,7 +56,7 @@ class CaptureBridgeCallback(
             }
             // Binds the captured owner string as the query's first positional parameter, at index
             // 0.
-            2 -> (p1 as ComponentQueryBinder).bindString(0, owner as String)
+            2 -> (p1 as SqlPreparedStatement).bindString(0, owner as String)
             else -> {
                 p1 as Task.Component.Selection
                 val typedOwner = owner as WorkOrderSurveyRoomView

@@ -8,10 +8,10 @@ import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.CircuitContext as PresenterContext
 import com.slack.circuit.runtime.screen.Screen
-import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class CaptureScreenPresenterFactory(
-    val key: String?, val redirected: StateHolder<Boolean>,
+    val key: String?, val redirected: MutableStateFlow<Boolean>,
     val presenter: CaptureBridgeCallback
 ) : Presenter.Factory {
     override fun create(

@@ -12,13 +12,13 @@ import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.CircuitUiState as UiState
 import results.rememberResultNavigator
-import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ImageCaptureLegacyBridgePresenter(
     val screen: CaptureBridgeCallback,
     val navigator: Navigator,
     val resultKey: String?,
-    val redirected: StateHolder<Boolean>
+    val redirected: MutableStateFlow<Boolean>
 ) : Presenter<UiState> {
     @Composable
     override fun present(): UiState {

@@ -15,7 +15,7 @@ import app.kraken.di.AdditionalLocationViewModel as PreferencesModule
 import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
 import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import app.intercom.navigation.SharedPreferencesStore
-import com.airbnb.lottie.compose.LottieAnimatable as ProgressData
+import com.airbnb.lottie.compose.LottieAnimatable
 
 /**
  * Zero-argument callable whose behaviour is chosen by [id].
@@ -52,7 +52,7 @@ class ActionDispatcher(
             }
             // No source gives 0; otherwise the range's min for a negative threshold, else its max
             2 -> {
-                val data = ctx as ProgressData
+                val data = ctx as LottieAnimatable
                 val source = data.composition
 
                 // This early return skips the range entirely, so a null source yields 0 even when

@@ -6,7 +6,7 @@ package app.lottie.compose
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
-import app.cash.sqldelight.db.SqlCursor as Cursor2
+import app.cash.sqldelight.db.SqlCursor
 import app.ui.factories.ContinuationDispatch
 
 internal class CursorHeadingMapper(private val kind: Int) : (Any?) -> Any {
@@ -14,6 +14,6 @@ internal class CursorHeadingMapper(private val kind: Int) : (Any?) -> Any {
         when (kind) {
             0 -> ContinuationDispatch.serializer()
             1 -> (it as SemanticsPropertyReceiver).heading()
-            else -> (it as Cursor2).getLong(0)!!
+            else -> (it as SqlCursor).getLong(0)!!
         }
 }

@@ -8,7 +8,7 @@ package app.ui.lists
 
 import app.customer.Customer
 import app.heatpump.checklist.findComponent
-import app.cash.sqldelight.db.SqlPreparedStatement as ComponentQueryBinder
+import app.cash.sqldelight.db.SqlPreparedStatement
 import app.workorders.loftsurvey.ComponentIntegerItem
 import app.workorders.loftsurvey.EstimateNumberItem
 import app.workorders.loftsurvey.LightingSwitchItem
@@ -49,7 +49,7 @@ class LambdaDispatcher(val captured: Any, val selector: Int) : (Any?) -> Any? {
         0 -> { (captured as MutableIntState).intValue = (p1 as LayoutCoordinates).size.height; Unit }
         // Selector 1 binds captured as the string at parameter index 0 of the binder. Selector 2
         // ignores the argument and returns the customer's value.
-        1 -> ((p1 as ComponentQueryBinder).bindString(0, captured as String)); 2 -> ((captured as Customer).value)
+        1 -> ((p1 as SqlPreparedStatement).bindString(0, captured as String)); 2 -> ((captured as Customer).value)
         // Selector 3 adds the loft survey rows to the lazy list in a fixed order, always starting
         // with the general content item.
         3 -> { val base = captured as LoftSurveyContent; (p1 as LazyListScope).item(content = LoftItemContent(base))

@@ -9,7 +9,7 @@ package app.ui.tasks
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.slack.circuit.runtime.screen.Screen
-import com.slack.circuit.sharedelements.Render as NavBarContainer
+import com.slack.circuit.sharedelements.Render
 
 @Composable
 fun HomeNavBar(
@@ -18,7 +18,7 @@ fun HomeNavBar(
     onNavItemClick: (HomeNavBarEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    NavBarContainer(
+    Render(
         null,
         HomeNavBarTransitionContent(
             modifier = modifier,
