@@ -1,5 +1,5 @@
 /*
- * Maps AssetInsertCallback levels onto AppLogger severities and forwards a message only when the
+ * Maps coil's Logger levels onto AppLogger severities and forwards a message only when the
  * logger's configured minimum severity admits it. Five levels collapse into three severities, so
  * each branch both translates the level and filters the message before calling processLog.
  */
@@ -8,42 +8,42 @@ package imageloading
 import co.touchlab.kermit.Logger as AppLogger
 import co.touchlab.kermit.Severity
 import coil3.util.Logger
-import coil3.util.Logger.Level as AssetInsertCallback
+import coil3.util.Logger.Level
 
 class LevelLogger(val logger: AppLogger) : Logger {
 
 
-    override var minLevel = AssetInsertCallback.Debug
+    override var minLevel = Level.Debug
 
     /**
      * Every call goes out with an empty tag, and a null msg is logged as an empty string. For
      * example, with minSeverity at Info, a Debug call is dropped while a Warn call is written at
      * Info.
      */
-    override fun log(message: String, level: AssetInsertCallback ,msg: String?, throwable: Throwable?) {
+    override fun log(message: String, level: Level ,msg: String?, throwable: Throwable?) {
         // Debug is written at verbose severity and Warn at info severity.
         when (level) {
-            AssetInsertCallback.Verbose -> {
+            Level.Verbose -> {
                 if (logger.config.minSeverity <= Severity.Verbose) {
                     logger.processLog(Severity.Verbose, "", throwable, msg ?: "")
                 }
             }
-            AssetInsertCallback.Debug -> {
+            Level.Debug -> {
                 if (logger.config.minSeverity <= Severity.Verbose) {
                     logger.processLog(Severity.Verbose, "", throwable, msg ?: "")
                 }
             }
-            AssetInsertCallback.Info -> {
+            Level.Info -> {
                 if (logger.config.minSeverity <= Severity.Info) {
                     logger.processLog(Severity.Info, "", throwable, msg ?: "")
                 }
             }
-            AssetInsertCallback.Warn -> {
+            Level.Warn -> {
                 if (logger.config.minSeverity <= Severity.Info) {
                     logger.processLog(Severity.Info, "", throwable, msg ?: "")
                 }
             }
-            AssetInsertCallback.Error -> {
+            Level.Error -> {
                 if (logger.config.minSeverity <= Severity.Error) {
                     logger.processLog(Severity.Error, "", throwable, msg ?: "")
                 }

@@ -1,12 +1,12 @@
 /*
- * Unkeyed outcome holding a request builder whose data type is bound to
- * NetworkGraphQLService.Data.
+ * Unkeyed outcome holding an Apollo request whose data type is bound to
+ * Operation.Data.
  */
 package app.api.result
 
-import com.apollographql.apollo3.api.Operation as NetworkGraphQLService
-import com.apollographql.apollo3.api.ApolloRequest as RequestBuilder
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ApolloRequest
 
-class GenericRequestResult<D : NetworkGraphQLService.Data>(
-	val request: RequestBuilder<D>,
+class GenericRequestResult<D : Operation.Data>(
+	val request: ApolloRequest<D>,
 ) : ApiResult

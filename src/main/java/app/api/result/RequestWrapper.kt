@@ -1,12 +1,12 @@
 /*
- * Holds a request builder like GenericRequestResult, as its own type so matches can tell them
+ * Holds an Apollo request like GenericRequestResult, as its own type so matches can tell them
  * apart.
  */
 package app.api.result
 
-import com.apollographql.apollo3.api.Operation as NetworkGraphQLService
-import com.apollographql.apollo3.api.ApolloRequest as RequestBuilder
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ApolloRequest
 
-class RequestWrapper<D : NetworkGraphQLService.Data>(
-	val request: RequestBuilder<D>,
+class RequestWrapper<D : Operation.Data>(
+	val request: ApolloRequest<D>,
 ) : ApiResult

@@ -9,7 +9,7 @@ package app.kraken.di
 
 import android.app.ActivityManager
 import androidx.core.content.ContextCompat
-import coil3.memory.MemoryCache as MemoryCacheConfig
+import coil3.memory.MemoryCache
 import com.slack.circuit.foundation.Circuit
 import credentials.CredentialSignIn
 import factories.AppFactories
@@ -61,7 +61,7 @@ public class ComponentUpdate(
                 return LoginPresenter(circuit, authenticationRepository, applicationPreferences, activityServices, credentialSignIn, intercomManager, errorReporter, analytics)
             }
             1 -> {
-                val builder = MemoryCacheConfig.Builder()
+                val builder = MemoryCache.Builder()
                 val context = (this.target as ImageSetup.Config).context
                 // Low-RAM devices get a smaller share of memory for the cache.
                 var percent: Double = 0.2

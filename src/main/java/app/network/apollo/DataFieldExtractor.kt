@@ -1,11 +1,11 @@
 /*
- * Singleton function that maps a ResultWrapper response to its data field, typed Any?.
+ * Singleton function that maps an ApolloResponse to its data field, typed Any?.
  */
 package app.network.apollo
 
-import com.apollographql.apollo3.api.Operation as NetworkGraphQLService
-import com.apollographql.apollo3.api.ApolloResponse as ResultWrapper
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ApolloResponse
 
-object DataFieldExtractor : (ResultWrapper<NetworkGraphQLService.Data>) -> Any? {
-    override fun invoke(response: ResultWrapper<NetworkGraphQLService.Data>) = response.data
+object DataFieldExtractor : (ApolloResponse<Operation.Data>) -> Any? {
+    override fun invoke(response: ApolloResponse<Operation.Data>) = response.data
 }

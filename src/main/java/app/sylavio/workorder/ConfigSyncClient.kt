@@ -11,7 +11,7 @@ import app.workorders.WorkOrderType
 import cache.AlertType
 import graphql.GraphqlCall
 import graphql.client.GraphqlClient
-import com.apollographql.apollo3.api.Optional as InputValue
+import com.apollographql.apollo3.api.Optional
 import network.awaitDataResult
 import network.executeWithKrakenFieldException
 import network.fetchWithPolicy
@@ -25,8 +25,8 @@ class ConfigSyncClient(val client: GraphqlClient) {
         componentCode: String,
     ): Result<List<ComponentConfigurationQuery.ComponentConfiguration>> {
         val query = ComponentConfigurationQuery(
-            workOrderId = InputValue.Present(parentCode),
-            workOrderTemplateStr = InputValue.Present(componentCode),
+            workOrderId = Optional.Present(parentCode),
+            workOrderTemplateStr = Optional.Present(componentCode),
         )
         val call = GraphqlCall(client, query).fetchWithPolicy(AlertType.NetworkOnly)
 
@@ -51,8 +51,8 @@ class ConfigSyncClient(val client: GraphqlClient) {
         componentCode: String,
     ): List<ComponentConfigurationQuery.ComponentConfiguration> {
         val query = ComponentConfigurationQuery(
-            workOrderId = InputValue.Present(parentCode),
-            workOrderTemplateStr = InputValue.Present(componentCode),
+            workOrderId = Optional.Present(parentCode),
+            workOrderTemplateStr = Optional.Present(componentCode),
         )
         val call = GraphqlCall(client, query)
 

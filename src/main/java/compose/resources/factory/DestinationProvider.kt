@@ -10,9 +10,9 @@ package compose.resources.factory
 
 import app.ui.components2.ResourceEntry
 import app.ui.components2.StringResource
-import kotlinx.serialization.SealedClassSerializer as WireSealedClassDescriptor
+import kotlinx.serialization.SealedClassSerializer
 import app.graphics.vector.AppConfigAccess.findSetByName
-import kotlinx.serialization.internal.ObjectSerializer as ObjectDescriptor
+import kotlinx.serialization.internal.ObjectSerializer
 
 // Lazily builds the form destination serializer or one of the string resources, chosen by index.
 private class DestinationProvider(private val index: Int) : () -> Any {
@@ -24,7 +24,7 @@ private class DestinationProvider(private val index: Int) : () -> Any {
      */
     override fun invoke(): Any = when (index) {
 
-        // Singleton destinations are described by an ObjectDescriptor that wraps their instance,
+        // Singleton destinations are described by an ObjectSerializer that wraps their instance,
         // and destinations carrying data use their own nested serializers. Each serialName is the
         // fully qualified class name and must stay stable so that already encoded destinations
         // still decode.
@@ -33,7 +33,7 @@ private class DestinationProvider(private val index: Int) : () -> Any {
             // The subclasses and subclassSerializers arrays are matched by position, with seven
             // entries each in the same order. Adding or reordering a destination means editing
             // both arrays together, or a subclass gets paired with the wrong serializer.
-            WireSealedClassDescriptor(
+            SealedClassSerializer(
 
                 serialName = "app.kraken.field.feature.workorder.domain.form.FormComposeNavDestination", 
 
@@ -55,28 +55,28 @@ private class DestinationProvider(private val index: Int) : () -> Any {
 
                     FormComposeNavDestination.BarcodeScannerDestination.serializer(), 
                     FormComposeNavDestination.CaptureSignatureDestination.serializer(), 
-                    ObjectDescriptor(
+                    ObjectSerializer(
 
                         serialName = "app.kraken.field.feature.workorder.domain.form.FormComposeNavDestination.DynamicFieldSets", 
                         objectInstance = FormComposeNavDestination.DynamicFieldSets, 
                         classAnnotations = arrayOf<Annotation>(), 
 
                     ), 
-                    ObjectDescriptor(
+                    ObjectSerializer(
 
                         serialName = "app.kraken.field.feature.workorder.domain.form.FormComposeNavDestination.FormNavDestination", 
                         objectInstance = FormComposeNavDestination.FormNavDestination, 
                         classAnnotations = arrayOf<Annotation>(), 
 
                     ), 
-                    ObjectDescriptor(
+                    ObjectSerializer(
 
                         serialName = "app.kraken.field.feature.workorder.domain.form.FormComposeNavDestination.JobInfoNavDestination", 
                         objectInstance = FormComposeNavDestination.JobInfoNavDestination, 
                         classAnnotations = arrayOf<Annotation>(), 
 
                     ), 
-                    ObjectDescriptor(
+                    ObjectSerializer(
 
                         serialName = "app.kraken.field.feature.workorder.domain.form.FormComposeNavDestination.JobSummaryDestination", 
                         objectInstance = FormComposeNavDestination.JobSummaryDestination, 
