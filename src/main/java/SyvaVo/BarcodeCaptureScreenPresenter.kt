@@ -18,7 +18,7 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
-import app.meter.details.DependencyHolder as AdditionalLocationViewModel
+import app.meter.details.DependencyHolder
 import app.meter.details.BarcodeResultProcessor as UploadSignatureUseCase
 import app.imagecapture.PermissionState2 as PermissionState
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ class BarcodeCaptureScreenPresenter(
   val navigator: Navigator,
   val permissionManager: PermissionManager,
   val uploadSignatureUseCase: UploadSignatureUseCase,
-  val additionalLocationViewModel: AdditionalLocationViewModel,
+  val additionalLocationViewModel: DependencyHolder,
   val barcodeScanTracker: BarcodeScanTracker,
   val applicationScope: CoroutineScope,
 ) : Presenter<BarcodeCaptureState> {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.environment.EnvironmentManager
-import app.navigation.NavigatorFactory as WorkOrderUpdateHandler
+import app.navigation.NavigatorFactory
 import app.screen.keys.AccountScreenKey
 import app.ui.tasks.HomeNavBarPresenter
 import app.ui.tasks.HomeNavBarState
@@ -38,7 +38,7 @@ class AccountPresenter(
     private val observableFeatureFlagManager: FeatureFlagManager,
     private val environment: EnvironmentManager,
     internal val sessionStore: JobBoardTracking,
-    homeNavBarPresenterFunction: WorkOrderUpdateHandler,
+    homeNavBarPresenterFunction: NavigatorFactory,
 ) : Presenter<AccountState> {
     /**
      * Created once per AccountPresenter, so every composition reuses the same nav bar presenter

@@ -1,5 +1,5 @@
 /*
- * Builds a WorkOrderViewModel for a given navigator by pulling each dependency from the component
+ * Builds a DebugPresenter for a given navigator by pulling each dependency from the component
  * holder and its activity graph. Two dependencies come from the graph's singletons store, looked
  * up by a string key together with a creator object. The rest are constructed or fetched on each
  * call. The appointment use case is assembled bottom-up: an HTTP-backed repository, then an
@@ -9,7 +9,7 @@
 package di
 
 import app.appointment.AppointmentRepository
-import app.debug.ui.FcmTokenSource as AssetDataSource
+import app.debug.ui.FcmTokenSource
 import pair.TypePair
 import com.apollographql.apollo3.ApolloClient
 import app.session.UserSession as ContextProvider
@@ -21,7 +21,7 @@ import app.sylavio.workorder.WorkOrderRemoteSource
 import seltevex.GenerateAppointmentRepositoryImpl
 import app.kraken.connectivity.TerritoryEnvironmentResolver
 import generate.appointment.GenerateAppointmentUseCaseImpl
-import app.debug.ui.DebugPresenter as WorkOrderViewModel
+import app.debug.ui.DebugPresenter
 
 class WorkOrderViewModelFactory(val component: ComponentHolder) : (Navigator) -> Any {
   override fun invoke(navigator: Navigator): Any {
@@ -47,7 +47,7 @@ class WorkOrderViewModelFactory(val component: ComponentHolder) : (Navigator) ->
             "@UnAuthenticatedApolloClientcom.apollographql.apollo.ApolloClient") as ApolloClient
     val typePair = TypePair(authenticatedApolloClient, unAuthenticatedApolloClient)
     val workOrderDataSource = activity.createWorkOrderDataSource()
-    val assetDataSource = AssetDataSource()
+    val assetDataSource = FcmTokenSource()
     // The resolver gets its own territory provider and current environment from fresh calls, not
     // the values fetched above.
     val territoryEnvironmentResolver =
@@ -68,7 +68,7 @@ class WorkOrderViewModelFactory(val component: ComponentHolder) : (Navigator) ->
         GenerateAppointmentUseCaseImpl(appointmentRepositoryImpl)
     val componentConfigSync = activity.createComponentConfigSync()
     val applicationCoroutineScope = component.getApplicationCoroutineScope()
-    return WorkOrderViewModel(
+    return DebugPresenter(
         navigator,
         environmentPreferences,
         currentEnvironment,

@@ -9,7 +9,7 @@
 
 package resourceloaders
 
-import app.graphics.vector.AppConfigAccess as DynamicWorkOrderViewModel
+import app.graphics.vector.AppConfigAccess
 import androidx.compose.ui.graphics.ImageBitmap
 import app.ui.components2.DrawableResource
 import app.ui.components2.FontResource
@@ -64,7 +64,7 @@ class ResourceFactory(val index: Int) : Function0<Any> {
                 "plurals:timeline_cache_time_ago_days",
                 items = setOf(
                     ResourceItem(
-                        DynamicWorkOrderViewModel.findSetByName("de"),
+                        AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         336L,
                         88L

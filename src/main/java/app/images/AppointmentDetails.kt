@@ -15,14 +15,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.backhandler.BackHandler
 import DebugActions.AssetActions.SlotRecord as ActionState
-import app.images.ExpandedPhotoOverlay as AnalyticsLocal
+import app.images.ExpandedPhotoOverlay
 import app.images.ExpandedPhotoOverlayContent2 as ComposeHeaderItem
 import app.theme.resources.TakoThemeLocals
 import app.transition.SharedElementScope
 
 class AppointmentDetails(
     private val actionState: ActionState,
-    private val analytics: AnalyticsLocal
+    private val analytics: ExpandedPhotoOverlay
 ) : @Composable (SharedElementScope) -> Unit {
     @Composable
     override fun invoke(sharedScope: SharedElementScope) {

@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import energy.octopus.sylavio.app.fennozo.ui.DynamicFieldsSaveLambda as DynamicWorkOrderViewModel
+import energy.octopus.sylavio.app.fennozo.ui.DynamicFieldsSaveLambda
 
 @Composable
 fun CreateDynamicFieldSetScreen(
     result: ArrayList<String>,
     onBack: () -> Unit,
-    viewModel: DynamicWorkOrderViewModel,
+    viewModel: DynamicFieldsSaveLambda,
 ) {
     // remember keeps this list state across recompositions, and it starts empty.
     val fieldNames = remember { mutableStateOf<List<String>>(emptyList()) }

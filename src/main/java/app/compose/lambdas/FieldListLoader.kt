@@ -5,15 +5,15 @@
 package app.compose.lambdas
 
 import androidx.compose.runtime.MutableState
-import energy.octopus.sylavio.app.fennozo.ui.DynamicFieldsSaveLambda as DynamicWorkOrderViewModel
+import energy.octopus.sylavio.app.fennozo.ui.DynamicFieldsSaveLambda
 
 class FieldListLoader(
-    val viewModel: DynamicWorkOrderViewModel,
+    val viewModel: DynamicFieldsSaveLambda,
     val fieldNames: MutableState<List<String>>,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     // Added for the build: the lowered coroutine block's form its Java launcher (LaunchViewModelAction.java) builds and
     // launches it in; the completion is always null and the scope unused.
-    constructor(viewModel: DynamicWorkOrderViewModel, fieldNames: MutableState<List<String>>, completion: kotlin.coroutines.Continuation<*>?) :
+    constructor(viewModel: DynamicFieldsSaveLambda, fieldNames: MutableState<List<String>>, completion: kotlin.coroutines.Continuation<*>?) :
         this(viewModel, fieldNames)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()

@@ -18,11 +18,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.kraken.connectivity.TerritoryEnvironmentResolver
 import app.environment.EnvironmentManager
 import app.environment.SharedPrefsEnvironmentPreferences as EnvironmentPreferences
-import pair.TypePair as FeatureFlags
+import pair.TypePair
 import app.sylavio.workorder.WorkOrderRemoteSource
 import generate.appointment.GenerateAppointmentUseCaseImpl
 import app.home.timeline2.SuspendAction as SessionCleanup
-import app.debug.ui.FcmTokenSource as Logger
+import app.debug.ui.FcmTokenSource
 import app.navigation.keys.SingletonScreenKey
 import app.session.UserSession
 import snackbar.SnackBarMessageDispatcher as ExceptionHandler
@@ -40,9 +40,9 @@ class DebugPresenter(
     val environment: EnvironmentManager,
     val userSession: UserSession,
     private val remote: WorkOrderRemoteSource,
-    private val featureFlags: FeatureFlags,
+    private val featureFlags: TypePair,
     private val debugSettings: SessionCleanup,
-    val logger: Logger,
+    val logger: FcmTokenSource,
     private val environmentName: TerritoryEnvironmentResolver,
     private val buildInfo: GenerateAppointmentUseCaseImpl,
     private val snackBarMessageDispatcher: ExceptionHandler,

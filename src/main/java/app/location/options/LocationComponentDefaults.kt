@@ -6,11 +6,11 @@
 package app.location.options
 
 import android.graphics.Color
-import puck.LocationPuck as AppointmentState
+import puck.LocationPuck
 import location.ContinuationDispatch
 
 fun LocationComponentSettings(
-    appointmentState: AppointmentState,
+    appointmentState: LocationPuck,
     configure: ActivityModule.Builder.() -> Unit,
 ): ActivityModule {
     // Fields not set here, such as the enabled flags and drawable or style names, keep whatever

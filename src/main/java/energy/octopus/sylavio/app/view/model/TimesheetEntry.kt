@@ -10,13 +10,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.datetime.LocalDate
 import app.sybeto.model.TimesheetUser
-import app.workorders.EventStatus as AppointmentState
+import app.workorders.EventStatus
 
 sealed class TimesheetEntry : Parcelable {
     data class DateEntry(
         val id: String,
         val user: TimesheetUser,
-        val role: AppointmentState,
+        val role: EventStatus,
         val date: LocalDate?,
         val numberOfHours: Double,
         val overTime: Double,
@@ -42,7 +42,7 @@ sealed class TimesheetEntry : Parcelable {
         private constructor(parcel: Parcel) : this(
             parcel.readString()!!,
             TimesheetUser.CREATOR.createFromParcel(parcel),
-            AppointmentState.valueOf(parcel.readString()!!),
+            EventStatus.valueOf(parcel.readString()!!),
             if (parcel.readInt() != 0) LocalDate(parcel.readInt(), parcel.readInt(), parcel.readInt()) else null,
             parcel.readDouble(),
             parcel.readDouble(),

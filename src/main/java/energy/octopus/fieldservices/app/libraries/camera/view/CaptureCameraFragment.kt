@@ -56,7 +56,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.findNavController
-import app.workorders.BannerModel as AppointmentModel
+import app.workorders.BannerModel
 import forceupdate.state.ButtonStyle
 import coil3.compose.AsyncImage
 import controller.ScreenController
@@ -107,7 +107,7 @@ class CaptureCameraFragment(private val fragmentName: String = "capture_camera")
      * image controls show a LegacyPrompt above the buttons.
      */
     private val lazyPreview = lazy {
-        arguments?.let { BundleCompat.getParcelable(it, "arg_appointment", AppointmentModel::class.java) }
+        arguments?.let { BundleCompat.getParcelable(it, "arg_appointment", BannerModel::class.java) }
     }
 
     /**

@@ -5,11 +5,11 @@
 package energy.octopus.sylavio.app.workorders.common.view
 
 import kotlinx.coroutines.CoroutineScope
-import app.workorder.ui.WorkOrderTab as DynamicWorkOrderViewModel
+import app.workorder.ui.WorkOrderTab
 
 class OnCreateViewContinuation(
     private val parent: BaseWorkOrderParentFragment,
-    private val items: List<DynamicWorkOrderViewModel>,
+    private val items: List<WorkOrderTab>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         parent.showChild(0, items)

@@ -11,12 +11,12 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
-import app.workorder.ui.WorkOrderTab as DynamicWorkOrderViewModel
+import app.workorder.ui.WorkOrderTab
 
 class WorkOrderContent(
     private val parent: BaseWorkOrderParentFragment,
     private val state: WorkOrderState,
-    private val items: List<DynamicWorkOrderViewModel>,
+    private val items: List<WorkOrderTab>,
 ) : (BoxScope, Composer, Int) -> Unit {
 
     override operator fun invoke(
