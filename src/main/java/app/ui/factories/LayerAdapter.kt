@@ -1,15 +1,15 @@
 /*
- * Presents a JobsEvent as an AnimationSource. Name, size and matrix pass straight through. The
+ * Presents an Animation as an AnimationSource. Name, size and matrix pass straight through. The
  * name and index lookup maps are built lazily, each once, on the first request.
  */
 package app.ui.factories
 
-import app.composition.Animation as JobsEvent
+import app.composition.Animation
 import app.lottie.api.AnimationSource
 import app.lottie.compose.CompositionLayerState
 import app.ui.mapping.LayerMapFunction
 
-class LayerAdapter(val layer: JobsEvent) : AnimationSource {
+class LayerAdapter(val layer: Animation) : AnimationSource {
 
     private val layersByName = lazy(LayerMapFunction(layer, 1))
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import lanvaLia.OktaTokenFetcher
 import app.di.ComponentHolder
 import jobdetails.GetJobDetailsUseCase
-import app.composition.Animation as JobsEvent
+import app.composition.Animation
 import io.intercom.android.sdk.AppIdentityInjector
 
 class SwitchFunction(
@@ -22,10 +22,10 @@ class SwitchFunction(
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {
-                val jobsEvent = source as JobsEvent
+                val animation = source as Animation
                 // Layers with a null index all share the key Int.MIN_VALUE, so only the last of
                 // them survives. A null layer list yields an empty map.
-                return jobsEvent.layers.orEmpty().associateBy { it.getIndex() ?: Int.MIN_VALUE }
+                return animation.layers.orEmpty().associateBy { it.getIndex() ?: Int.MIN_VALUE }
             }
             1 -> {
                 val holder = source as ComponentHolder

@@ -11,7 +11,7 @@ package app.workorder.data
 import app.data.AppointmentRepository
 import app.sylavio.workorder.MeteringService
 import app.network.apollo.executeWithKrakenFieldException
-import app.network.graphql.DeregisterDeviceMutation as AttachAssetMutation
+import app.network.graphql.DeregisterDeviceMutation
 import app.network.graphql.CheckDeviceConnectionMutation
 import app.network.graphql.RegisterCommsHubMutation
 import graphql.CheckboxGroupUpdateScope as RegisterConsumerDeviceMutation
@@ -74,10 +74,10 @@ internal class DeviceRepositoryImpl(
     }
 
     /**
-     * Executes [AttachAssetMutation]; the mutation takes [gas] first.
+     * Executes [DeregisterDeviceMutation]; the mutation takes [gas] first.
      */
     override suspend fun attachAsset(workOrder: String, gas: String): Any {
-        val mutation = AttachAssetMutation(gas, workOrder)
+        val mutation = DeregisterDeviceMutation(gas, workOrder)
         return ApolloCall(meteringService.apolloClient, mutation)
             .executeWithKrakenFieldException()
     }
