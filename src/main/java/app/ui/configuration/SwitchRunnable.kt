@@ -9,8 +9,8 @@ import abortjob.form.AbortJobAction
 import abortjob.form.ScopedEventHandler
 import app.kraken.di.AppGraphImpl as DependencyContainer
 import app.radiator.RadiatorEvent
-import app.data.OrchestrationRequestStore as AppointmentQueries
-import app.workorder.database.DatabaseHolder as AppointmentRepositoryImpl
+import app.data.OrchestrationRequestStore
+import app.workorder.database.DatabaseHolder
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
 
 public class SwitchRunnable(
@@ -31,8 +31,8 @@ public class SwitchRunnable(
 			1 -> {
 				// Each call builds a fresh repository and query object, and nothing is cached.
 				val container = target as DependencyContainer
-				AppointmentQueries(
-					AppointmentRepositoryImpl(
+				OrchestrationRequestStore(
+					DatabaseHolder(
 						container.appDatabase,
 						container.coroutineDispatchers
 					)
