@@ -13,7 +13,7 @@ import form.page.FormPageState
 import forceupdate.state.FormPage
 import tako.theme.TakoTheme
 import workorder.form.toRequirementState
-import tabnav.CompletedFields as CachedAlertAction
+import tabnav.CompletedFields
 
 class BriraRenContentLambda(
     private val target: Any?,
@@ -30,7 +30,7 @@ class BriraRenContentLambda(
                 // yields null.
                 if (requirementState != null) {
                     CompositionLocalProvider(LocalTextStyle provides TakoTheme.typography.body1) {
-                        CachedAlertAction(requirementState)
+                        CompletedFields(requirementState)
                     }
                 }
             }

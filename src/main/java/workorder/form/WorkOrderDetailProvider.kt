@@ -7,13 +7,13 @@ package workorder.form
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
-import app.workorder.orchestration.OrchestrationSyncUseCase as AppointmentStore
-import app.mapping.appointment.AppointmentFormMapper as AppScope
+import app.workorder.orchestration.OrchestrationSyncUseCase
+import app.mapping.appointment.AppointmentFormMapper
 import app.data.WorkOrderRepository
-import app.appointment.completion.JobDataFlowCombiner as AppSession
+import app.appointment.completion.JobDataFlowCombiner
 
 // Streams the work order with the given id from the session data.
-class WorkOrderDetailProvider(val appSession: AppSession, val scope: AppScope, workOrderRepository: WorkOrderRepository, val appointmentStore: AppointmentStore)  {
+class WorkOrderDetailProvider(val appSession: JobDataFlowCombiner, val scope: AppointmentFormMapper, workOrderRepository: WorkOrderRepository, val appointmentStore: OrchestrationSyncUseCase)  {
      val workOrderRepository: WorkOrderRepository = workOrderRepository
 
      /**

@@ -16,7 +16,7 @@ import featureflags.ExistingActiveJobPrompt
 import app.jobs.ExistingActiveJobOverlay
 import logging.AppLogger as logger
 import enummap.convert
-import app.navigation.keys.MapScreenKey as CalendarDateKey
+import app.navigation.keys.MapScreenKey
 import app.navigation.keys.JobDetailsScreenKey
 import app.navigation.keys.SingletonScreenKey
 import app.screen.keys.HomeScreen
@@ -261,7 +261,7 @@ class JobsEventHandler(
                 // Uses the selected date, or today's date when none is selected, and passes it to
                 // the key as a string.
                 viewModel.navigator.goTo(
-                    CalendarDateKey(
+                    MapScreenKey(
                         (selectedDate.value ?: CalendarDate.currentInstant(viewModel.territoryProvider())).toString()
                     )
                 )

@@ -5,7 +5,7 @@
 package app.workorder.database
 
 import app.coroutines.util.ComponentPredicate
-import app.jobs.timeline.RouteResultAction as SurveyRiskListContent
+import app.jobs.timeline.RouteResultAction
 import kotlinx.coroutines.withContext
 
 suspend fun AppointmentDaoImpl.deleteAppointmentCancellationReasonById(
@@ -16,7 +16,7 @@ suspend fun AppointmentDaoImpl.deleteAppointmentCancellationReasonById(
         queries.driver.execute(
             293352151,
             "DELETE FROM AppointmentCancellationReason WHERE appointmentId = ?",
-            SurveyRiskListContent(appointmentId, 2),
+            RouteResultAction(appointmentId, 2),
         )
         // Runs even if the appointment had no cancellation reasons to delete.
         queries.notifyQueries(293352151, ComponentPredicate(2))

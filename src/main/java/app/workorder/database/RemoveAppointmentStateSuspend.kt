@@ -4,7 +4,7 @@
  */
 package app.workorder.database
 
-import app.ui.lists.LambdaDispatcher as ErrorEventAction
+import app.ui.lists.LambdaDispatcher
 import app.selection.ContentRenderer2
 
 public fun AppointmentStateRepository.removeAppointmentState(workOrderId: String): Unit {
@@ -13,6 +13,6 @@ public fun AppointmentStateRepository.removeAppointmentState(workOrderId: String
   _writer.driver.execute(-291280385, """
   |DELETE FROM AppointmentsState
   |WHERE workOrderId = ?
-  """.trimMargin(), ErrorEventAction(workOrderId, 1))
+  """.trimMargin(), LambdaDispatcher(workOrderId, 1))
   _writer.notifyQueries(-291280385, ContentRenderer2(3))
 }

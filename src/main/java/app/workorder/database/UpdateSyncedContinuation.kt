@@ -4,7 +4,7 @@
  */
 package app.workorder.database
 
-import app.lottie.compose.ContentRenderer as ComponentsLambda
+import app.lottie.compose.ContentRenderer
 import app.workorder.ReasonWithFlagBinder
 import kotlinx.coroutines.withContext
 
@@ -21,6 +21,6 @@ suspend fun ComponentDaoImpl.updateSynced(
             ReasonWithFlagBinder(fieldsetId, type, synced),
         )
         // Runs only after execute returns, so observers are told once the update has run.
-        queries.notifyQueries(173279643, ComponentsLambda(1))
+        queries.notifyQueries(173279643, ContentRenderer(1))
     }
 }
