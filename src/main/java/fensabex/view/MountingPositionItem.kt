@@ -48,8 +48,8 @@ class MountingPositionItem(
         renderTooltipSelection(
             component = mountingPositionComponent,
             selected = mountingPositionSelection,
-            modifier = viewState.workOrderViewModel,
-            contentDescription = mountingPositionContentDescription,
+            viewModel = viewState.workOrderViewModel,
+            title = mountingPositionContentDescription,
             options = mountingPositionOptions,
             tooltipData = TooltipMessageData(
                 message = stringResource(R.string.heat_pump_survey_mounting_position_tooltip)

@@ -1,7 +1,7 @@
 // Written for the build from its caller (the heat pump tab's mounting position row): the selection
 // list with an info tooltip of ComponentFinder.renderTooltipSelection, in the row's form
-// renderTooltipSelection(component, selected, modifier, contentDescription, options, tooltipData):
-// the view model that stores the choice comes as the tab's modifier, the title as contentDescription.
+// renderTooltipSelection(component, selected, viewModel, title, options, tooltipData):
+// the view model stores the choice and the title heads the list.
 package app.view.selection
 
 import androidx.compose.runtime.Composable
@@ -14,15 +14,15 @@ import energy.octopus.sylavio.app.view.model.Task
 fun renderTooltipSelection(
     component: Task.Component?,
     selected: Task.Component.Selection?,
-    modifier: WorkOrderViewModel,
-    contentDescription: String,
+    viewModel: WorkOrderViewModel,
+    title: String,
     options: Map<Task.Component.Selection, String>?,
     tooltipData: TooltipData?,
 ) = ComponentFinder.renderTooltipSelection(
     task = component,
     selection = selected,
-    viewModel = modifier,
-    title = contentDescription,
+    viewModel = viewModel,
+    title = title,
     selectionMap = options,
     tooltipData = tooltipData,
 )
