@@ -39,9 +39,6 @@ abstract class AdditionalHeatPumpSection(
 
     /** The same, by the name the noise tab's opposing surfaces row (NoiseAssessmentItem2) reads it. */
     fun getString(@StringRes resId: Int): String = resolveString(resId)
-
-    /** The view model, which that row hands to its selection as the navigator. */
-    val navigator: WorkOrderViewModel get() = viewModel
 }
 
 /** Where the additional heat pump would stand, how it is mounted and where its sensor goes. */

@@ -23,12 +23,12 @@ class NoiseAssessmentItem2(val viewModel: FensaBexViewModel) :
   @Composable override fun invoke(
     scope: LazyItemScope
     ) {
-    // session is the whole component, passed next to its current value. Both come from separate
+    // component is the whole component, passed next to its current value. Both come from separate
     // findComponent calls on the same type.
-    val session = viewModel.findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OPPOSING_SURFACES)
+    val component = viewModel.findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OPPOSING_SURFACES)
     // Only the first entry of selectionValue is used, so the question acts as single choice. The
     // value is null when the component is missing or its selection is null or empty.
-    val viewState =
+    val selection =
       viewModel
         .findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OPPOSING_SURFACES)
         ?.selectionValue
@@ -53,10 +53,10 @@ class NoiseAssessmentItem2(val viewModel: FensaBexViewModel) :
     // tooltipData pairs the tooltip text with the stand-off measurement tool drawable shown for
     // this question.
     renderTooltipSelection(
-      session = session,
-      viewState = viewState,
-      navigator = viewModel.navigator,
-      prompt = dropdownPrompt,
+      component = component,
+      selection = selection,
+      viewModel = viewModel.viewModel,
+      title = dropdownPrompt,
       onChange = DispatchCallback(viewModel, 0),
       dropdownOptions = dropdownOptions,
       tooltipData =

@@ -267,23 +267,23 @@ fun renderTooltipSelection(
 
 /**
  * The noise tab's opposing surfaces row's form (fensabex.compose.NoiseAssessmentItem2): the radio question with an info
- * tooltip, the view model as navigator; onChange gets the answered component once its upload succeeded.
+ * tooltip; onChange gets the answered component once its upload succeeded.
  */
 @Composable
 @JvmName("renderTooltipSelectionWithChange")
 fun renderTooltipSelection(
-    session: Task.Component?,
-    viewState: Task.Component.Selection?,
-    navigator: WorkOrderViewModel,
-    prompt: String,
+    component: Task.Component?,
+    selection: Task.Component.Selection?,
+    viewModel: WorkOrderViewModel,
+    title: String,
     onChange: (Any) -> Unit,
     dropdownOptions: Map<Task.Component.Selection, String>,
     tooltipData: app.ui.actions.TooltipData,
 ) = ComponentFinder.renderTooltipSelection(
-    task = session,
-    selection = viewState,
-    viewModel = navigator,
-    title = prompt,
+    task = component,
+    selection = selection,
+    viewModel = viewModel,
+    title = title,
     onClickAction = { component -> component?.let(onChange) },
     selectionMap = dropdownOptions,
     tooltipData = tooltipData,
