@@ -41,20 +41,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class EventDispatcher implements Function0 {
-    public final int $case_index;
-    public final Object fun_obj;
+    public final int caseIndex;
+    public final Object target;
 
     public EventDispatcher(Object obj, int i) {
-        this.$case_index = i;
-        this.fun_obj = obj;
+        this.caseIndex = i;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke() {
         // The index picks which of the bundled lambdas runs
-        switch (this.$case_index) {
+        switch (this.caseIndex) {
             case 0:
-                WorkOrderSurveyFloorPlanView obj = (WorkOrderSurveyFloorPlanView) this.fun_obj;
+                WorkOrderSurveyFloorPlanView obj = (WorkOrderSurveyFloorPlanView) this.target;
                 EventExtensionsKt.sendEvent(obj.getTracker(), WorkOrderSurveyFloorPlanLaunchEvent.INSTANCE);
                 // The tracking event is sent before the state is read, so it fires even when there
                 // is no appointment or work order and nothing opens.
@@ -67,7 +67,7 @@ public final class EventDispatcher implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                SaveableValueHolder holder = (SaveableValueHolder) this.fun_obj;
+                SaveableValueHolder holder = (SaveableValueHolder) this.target;
                 Saver it = holder.saver;
                 Object value = holder.value;
                 // A null value is rejected with IllegalArgumentException before the saver runs, so
@@ -78,13 +78,13 @@ public final class EventDispatcher implements Function0 {
 
                 return it.save(holder, value);
             case 2:
-                AdditionalLocationViewModel model = (AdditionalLocationViewModel) this.fun_obj;
+                AdditionalLocationViewModel model = (AdditionalLocationViewModel) this.target;
                 // Builds a new pair on each call from the model's key and its first and second
                 // values.
                 return new KeyedPair(new ItemKey(model.getKey()),
                         new ValuePair(model.getFirst(), model.getSecond()));
             case 3:
-                Function1 callback = (Function1) this.fun_obj;
+                Function1 callback = (Function1) this.target;
                 Boolean value1 = Boolean.FALSE;
                 callback.invoke(value1);
                 return Unit.INSTANCE;
@@ -92,20 +92,20 @@ public final class EventDispatcher implements Function0 {
                 MemoryCache.Builder builder = new MemoryCache.Builder();
                 // Passes 0.25 together with the Context as the maximum size setting, then builds
                 // the cache.
-                builder.maxSizePercent((Context) this.fun_obj, 0.25);
+                builder.maxSizePercent((Context) this.target, 0.25);
                 return builder.build();
             case 5:
-                MutableState state = (MutableState) this.fun_obj;
+                MutableState state = (MutableState) this.target;
                 value1 = Boolean.TRUE;
                 state.setValue(value1);
                 return Unit.INSTANCE;
             case 6:
                 // The renderer's value must be a Number. It is unboxed to a float, so a Double of
                 // 1.5 yields 1.5f.
-                return ((Number) ((ContentRenderer) this.fun_obj).getValue()).floatValue();
+                return ((Number) ((ContentRenderer) this.target).getValue()).floatValue();
             // Any index above 6 navigates through the fragment's form navigator.
             default:
-                ((DynamicWorkOrdersFragment) this.fun_obj).getFormNavigator().navigate();
+                ((DynamicWorkOrdersFragment) this.target).getFormNavigator().navigate();
                 return Unit.INSTANCE;
         }
     }
