@@ -6,12 +6,7 @@ package lanvaLia
 import authentication.AuthRepository
 
 class HasEmailCheck(
-        private val session: AuthRepository
+        private val authenticationRepository: AuthRepository
 ) : BooleanSupplierFn {
-    override fun invoke() = session.getEmail() != null
-
-    companion object {
-        /** Added for the build (app/survey/factories/WorkOrderMiscActions names the repository so): the same check. */
-        operator fun invoke(authenticationRepository: AuthRepository) = HasEmailCheck(authenticationRepository)
-    }
+    override fun invoke() = authenticationRepository.getEmail() != null
 }
