@@ -13,15 +13,15 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class IntercomInitCallback(
-	val context: InitializeIntercomUseCase,
+	val useCase: InitializeIntercomUseCase,
 	val continuation: Continuation<InitializeIntercomResponse>,
 ) : IntercomStatusCallback {
 	override fun onFailure(intercomError: IntercomError) {
-		context.scope.launch(context.dispatchers.io) {
+		useCase.scope.launch(useCase.dispatchers.io) {
 			Logger.e(
 				"Intercom login failed for loginIdentifiedUser: ${intercomError.errorMessage}",
 			)
-			context.preferences.setIntercomInitialized(false)
+			useCase.preferences.setIntercomInitialized(false)
 		}
 		// Resumes without waiting for the launched preference write, so the caller can see the
 		// result before the flag is stored.
@@ -29,7 +29,7 @@ class IntercomInitCallback(
 	}
 
 	override fun onSuccess() {
-		context.scope.launch(context.dispatchers.io) { context.preferences.setIntercomInitialized(true) }
+		useCase.scope.launch(useCase.dispatchers.io) { useCase.preferences.setIntercomInitialized(true) }
 		continuation.resume(InitializeIntercomResponse("", true))
 	}
 }
