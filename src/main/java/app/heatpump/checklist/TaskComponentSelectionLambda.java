@@ -30,14 +30,14 @@ public final class TaskComponentSelectionLambda implements Function2 {
     public final Task.Component.Selection selection;
     public final WorkOrderViewModel viewModel;
     public final String label;
-    public final String callback;
-    public final Function1 extras;
-    public final Map onAction;
+    public final String message;
+    public final Function1 onClickAction;
+    public final Map selectionMap;
     /**
-     * Despite its name, this field is a Function1 that renderSelection receives as an ordinary
+     * A Function1 that renderSelection receives as an ordinary
      * argument; it is not the int mask that gets updated.
      */
-    public final Function1 changedFlags;
+    public final Function1 onToggleChange;
     public final int otherFlags;
     /**
      * This value is forwarded unchanged as the last argument and never has bit 0 set.
@@ -52,17 +52,17 @@ public final class TaskComponentSelectionLambda implements Function2 {
     public TaskComponentSelectionLambda(final Task.Component component,
                                  final Task.Component.Selection selection,
                                  final WorkOrderViewModel viewModel,
-                                 final String label, final String callback, final Function1 extras,
-                                 final Map onAction, final Function1 changedFlags,
+                                 final String label, final String message, final Function1 onClickAction,
+                                 final Map selectionMap, final Function1 onToggleChange,
                                  final int otherFlags, final int extraFlags) {
         this.component = component;
         this.selection = selection;
         this.viewModel = viewModel;
         this.label = label;
-        this.callback = callback;
-        this.extras = extras;
-        this.onAction = onAction;
-        this.changedFlags = changedFlags;
+        this.message = message;
+        this.onClickAction = onClickAction;
+        this.selectionMap = selectionMap;
+        this.onToggleChange = onToggleChange;
         this.otherFlags = otherFlags;
         this.extraFlags = extraFlags;
     }
@@ -81,15 +81,15 @@ public final class TaskComponentSelectionLambda implements Function2 {
         final var newValue = otherFlags | 1;
         final var updated = RecomposeScopeImplKt.updateChangedFlags(newValue);
         // The argument order must match renderSelection exactly: the Composer and the updated mask
-        // sit between changedFlags and extraFlags.
+        // sit between onToggleChange and extraFlags.
         ComponentFinder.renderSelection(component,
                                         selection,
                                         viewModel,
                                         label,
-                                        callback,
-                                        extras,
-                                        onAction,
-                                        changedFlags,
+                                        message,
+                                        onClickAction,
+                                        selectionMap,
+                                        onToggleChange,
                                         composer,
                                         updated,
                                         extraFlags);
