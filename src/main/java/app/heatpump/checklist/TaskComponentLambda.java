@@ -36,12 +36,12 @@ public final class TaskComponentLambda implements Function2 {
      * call being made on it here.
      */
     public final Function1 callback;
-    public final Map extras;
+    public final Map selectionMap;
     /**
      * The TooltipData goes in the slot just before the Composer, which is what sets this call
      * apart from renderSelection.
      */
-    public final TooltipData host;
+    public final TooltipData tooltipData;
     public final int changedFlags;
     public final int otherFlags;
 
@@ -53,16 +53,16 @@ public final class TaskComponentLambda implements Function2 {
     public TaskComponentLambda(final Task.Component component,
                                  final Task.Component.Selection selection,
                                  final WorkOrderViewModel viewModel,
-                                 final String label, final Function1 callback, final Map extras,
-                                 final TooltipData host,
+                                 final String label, final Function1 callback, final Map selectionMap,
+                                 final TooltipData tooltipData,
                                  final int changedFlags, final int otherFlags) {
         this.component = component;
         this.selection = selection;
         this.viewModel = viewModel;
         this.label = label;
         this.callback = callback;
-        this.extras = extras;
-        this.host = host;
+        this.selectionMap = selectionMap;
+        this.tooltipData = tooltipData;
         this.changedFlags = changedFlags;
         this.otherFlags = otherFlags;
     }
@@ -80,15 +80,15 @@ public final class TaskComponentLambda implements Function2 {
         // updateChangedFlags always has bit 0 set.
         final var newValue = changedFlags | 1;
         final var updated = RecomposeScopeImplKt.updateChangedFlags(newValue);
-        // The Composer and the updated mask come after host and before otherFlags, matching the
+        // The Composer and the updated mask come after tooltipData and before otherFlags, matching the
         // parameter order of renderTooltipSelection.
         ComponentFinder.renderTooltipSelection(component,
                                         selection,
                                         viewModel,
                                         label,
                                         callback,
-                                        extras,
-                                        host,
+                                        selectionMap,
+                                        tooltipData,
                                         composer,
                                         updated,
                                         otherFlags);
