@@ -47,7 +47,7 @@ class MountingPositionItem(val locationView: LocationView) {
 
                 renderTooltipSelection(
                     component = componentSelectionValue,
-                    options = selectionValue,
+                    selection = selectionValue,
                     viewModel = locationView.workOrderViewModel,
                     label = stringResource(R.string.task_heat_pump_mounting_position_tv),
                     selectionDescriptions = options,

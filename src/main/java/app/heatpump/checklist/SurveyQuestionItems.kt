@@ -245,20 +245,20 @@ fun renderSelection(
 
 /**
  * The mounting position row's form (fensabex.compose.MountingPositionItem): the radio question with
- * an info tooltip, the current answer as options and the option labels as selectionDescriptions.
+ * an info tooltip, the current answer as selection and the option labels as selectionDescriptions.
  */
 @Composable
 @JvmName("renderDescribedTooltipSelection")
 fun renderTooltipSelection(
     component: Task.Component?,
-    options: Task.Component.Selection?,
+    selection: Task.Component.Selection?,
     viewModel: WorkOrderViewModel,
     label: String,
     selectionDescriptions: Map<Task.Component.Selection, String>?,
     tooltipMessageData: app.ui.actions.TooltipData?,
 ) = ComponentFinder.renderTooltipSelection(
     task = component,
-    selection = options,
+    selection = selection,
     viewModel = viewModel,
     title = label,
     selectionMap = selectionDescriptions,
