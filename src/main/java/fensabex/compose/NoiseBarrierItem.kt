@@ -38,7 +38,7 @@ class NoiseBarrierItem(val stateHolderScope: StateHolderScope) {
                 Component.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_BARRIER.also { type ->
                     renderSelection(
                         component = findComponent(type),
-                        options = findComponent(type)?.selectionValue?.firstOrNull(),
+                        selection = findComponent(type)?.selectionValue?.firstOrNull(),
                         viewModel = workOrderViewModel,
                         label = stringResource(R.string.noise_assessment_barrier_location_tv),
                         onSelect = { selection ->

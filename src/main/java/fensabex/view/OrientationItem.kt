@@ -30,8 +30,8 @@ class OrientationItem(private val view: WorkOrderSurveyHeatPumpView) :
                     Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION
                 ),
                 selection = getOrientation(),
-                formState = state,
-                heading = stringResource(id = R.string.heat_pump_orientation_heading),
+                viewModel = state,
+                title = stringResource(id = R.string.heat_pump_orientation_heading),
                 options = remember {
                     // Built inside remember with no keys, so the labels are resolved through
                     // context once, on first composition, and reused on every recomposition while

@@ -182,16 +182,16 @@ fun Task.Component?.renderSelection(
     onToggleChange: ((Task.Component.Selection?) -> Unit)? = null,
 ) = ComponentFinder.renderSelection(task = this, selection = selected, viewModel = workOrderViewModel, title = title, selectionMap = options, onToggleChange = onToggleChange)
 
-/** The same radio question in the form the heat pump tab's orientation row uses (formState is the view model). */
+/** The same radio question in the form the heat pump tab's orientation row uses (title and options by name). */
 @Composable
 @JvmName("renderSelectionHeading")
 fun renderSelection(
     component: Task.Component?,
     selection: Task.Component.Selection?,
-    formState: WorkOrderViewModel,
-    heading: String?,
+    viewModel: WorkOrderViewModel,
+    title: String?,
     options: Map<Task.Component.Selection, String>?,
-) = ComponentFinder.renderSelection(task = component, selection = selection, viewModel = formState, title = heading, selectionMap = options)
+) = ComponentFinder.renderSelection(task = component, selection = selection, viewModel = viewModel, title = title, selectionMap = options)
 
 /** The same radio question in the form of the plumbing tab's boiler type row (the options named selectionMap; positional
  * calls keep the forms above, which need no default). */
@@ -222,21 +222,21 @@ fun renderSelection(
 
 /**
  * The noise barrier row's form (fensabex.compose.NoiseBarrierItem): the radio question with the
- * current answer as options and the option labels as selectionDescriptions; the pick is stored on
+ * current answer as selection and the option labels as selectionDescriptions; the pick is stored on
  * the component, then handed to onSelect.
  */
 @Composable
 @JvmName("renderDescribedSelection")
 fun renderSelection(
     component: Task.Component?,
-    options: Task.Component.Selection?,
+    selection: Task.Component.Selection?,
     viewModel: WorkOrderViewModel,
     label: String?,
     onSelect: (Task.Component.Selection?) -> Unit,
     selectionDescriptions: Map<Task.Component.Selection, String>?,
 ) = ComponentFinder.renderSelection(
     task = component,
-    selection = options,
+    selection = selection,
     viewModel = viewModel,
     title = label,
     selectionMap = selectionDescriptions,
