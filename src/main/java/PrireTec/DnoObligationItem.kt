@@ -22,7 +22,7 @@ import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
 
 class DnoObligationItem(
-    val context: ObligationSurveyHolder,
+    val holder: ObligationSurveyHolder,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
@@ -35,11 +35,11 @@ class DnoObligationItem(
                 stringResource(
                     R.string.obligation_dno_request_label,
                 )
-            val context = this.context
+            val holder = this.holder
             // When the appointment or the component is absent, the checkbox receives null instead
             // of false.
             val dnoObligation =
-                context.viewModel
+                holder.viewModel
                     .currentState()
                     .appointment
                     ?.findComponent(
@@ -53,7 +53,7 @@ class DnoObligationItem(
                 null,
                 true,
                 null,
-                DnoServiceUpgradeObligationCallback(context),
+                DnoServiceUpgradeObligationCallback(holder),
             )
         }
     }

@@ -25,7 +25,7 @@ import app.ui.dimens.ComposeDimens
 import energy.octopus.sylavio.app.view.model.Task
 
 class EpcItem(
-    val context: ObligationSurveyHolder,
+    val holder: ObligationSurveyHolder,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
@@ -51,9 +51,9 @@ class EpcItem(
                 stringResource(
                     R.string.obligation_epc_checkbox_label,
                 )
-            val context = this.context
+            val holder = this.holder
             val epc =
-                context.viewModel
+                holder.viewModel
                     .currentState()
                     .appointment
                     ?.findComponent(
@@ -69,7 +69,7 @@ class EpcItem(
                 null,
                 true,
                 null,
-                ObligationToggleHandler(context, 0),
+                ObligationToggleHandler(holder, 0),
             )
         }
     }
