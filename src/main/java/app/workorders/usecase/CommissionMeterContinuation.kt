@@ -6,7 +6,7 @@
 
 package app.workorders.usecase
 
-internal class CommissionMeterContinuation(p0: CommissionMeterUseCase, p1: kotlin.coroutines.Continuation<kotlin.Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(p1) {
+internal class CommissionMeterContinuation(useCase: CommissionMeterUseCase, completion: kotlin.coroutines.Continuation<kotlin.Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     var result: Any? = null
 
     var label: Int = 0
@@ -14,7 +14,7 @@ internal class CommissionMeterContinuation(p0: CommissionMeterUseCase, p1: kotli
     private val useCase: CommissionMeterUseCase
 
     init {
-        this.useCase = p0
+        this.useCase = useCase
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

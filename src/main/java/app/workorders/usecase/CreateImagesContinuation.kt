@@ -10,9 +10,9 @@ package app.workorders.usecase
 import app.workorders.usecase.ComponentImageLoader as CreateImagesUseCase
 
 internal class CreateImagesContinuation(
-    p0: CreateImagesUseCase,
-    p1: kotlin.coroutines.Continuation<kotlin.Any?>?,
-) : kotlin.coroutines.jvm.internal.ContinuationImpl(p1) {
+    useCase: CreateImagesUseCase,
+    completion: kotlin.coroutines.Continuation<kotlin.Any?>?,
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     var images: ArrayList<kotlin.Any?>? = null
 
     var label: Int = 0
@@ -24,7 +24,7 @@ internal class CreateImagesContinuation(
     private val useCase: CreateImagesUseCase
 
     init {
-        this.useCase = p0
+        this.useCase = useCase
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
-internal class CreateVideosSuspendLambda(p0: ArrayList<Task.Component>, p1: CreateVideosUseCase.Argument, p2: Continuation<Any?>?) : SuspendLambda (2, p2), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+internal class CreateVideosSuspendLambda(components: ArrayList<Task.Component>, argument: CreateVideosUseCase.Argument, completion: Continuation<Any?>?) : SuspendLambda (2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var scope: Any? = null
 
     private val argument: CreateVideosUseCase.Argument
@@ -25,8 +25,8 @@ internal class CreateVideosSuspendLambda(p0: ArrayList<Task.Component>, p1: Crea
     private val components: ArrayList<Task.Component>
 
     init {
-        this.argument = p1
-        this.components = p0
+        this.argument = argument
+        this.components = components
     }
 
     @Suppress("UNCHECKED_CAST")

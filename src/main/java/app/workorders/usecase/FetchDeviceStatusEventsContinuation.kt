@@ -6,7 +6,7 @@
 
 package app.workorders.usecase
 
-internal class FetchDeviceStatusEventsContinuation(p0: FetchDeviceStatusEventsUseCase, p1: kotlin.coroutines.Continuation<kotlin.Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(p1) {
+internal class FetchDeviceStatusEventsContinuation(useCase: FetchDeviceStatusEventsUseCase, completion: kotlin.coroutines.Continuation<kotlin.Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     var result: Any? = null
 
     var label: Int = 0
@@ -16,7 +16,7 @@ internal class FetchDeviceStatusEventsContinuation(p0: FetchDeviceStatusEventsUs
     private val useCase: FetchDeviceStatusEventsUseCase
 
     init {
-        this.useCase = p0
+        this.useCase = useCase
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

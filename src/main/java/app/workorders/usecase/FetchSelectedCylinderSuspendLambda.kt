@@ -16,17 +16,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
 internal class FetchSelectedCylinderSuspendLambda(
-    p0: FetchSelectedCylinderUseCase,
-    p1: FetchSelectedCylinderUseCase.Params,
-    p2: Continuation<Any?>?,
-) : SuspendLambda (2, p2), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    useCase: FetchSelectedCylinderUseCase,
+    request: FetchSelectedCylinderUseCase.Params,
+    completion: Continuation<Any?>?,
+) : SuspendLambda (2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var label: Int = 0
     private val request: FetchSelectedCylinderUseCase.Params
     private val useCase: FetchSelectedCylinderUseCase
 
     init {
-        this.useCase = p0
-        this.request = p1
+        this.useCase = useCase
+        this.request = request
     }
 
     @Suppress("UNCHECKED_CAST")

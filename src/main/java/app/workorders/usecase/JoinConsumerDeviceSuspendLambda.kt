@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
-internal class JoinConsumerDeviceSuspendLambda(p0: JoinConsumerDeviceUseCase.Argument, p1: JoinConsumerDeviceUseCase, p2: kotlin.coroutines.Continuation<kotlin.Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, p2), kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<kotlin.Unit>, Any?> {
+internal class JoinConsumerDeviceSuspendLambda(argument: JoinConsumerDeviceUseCase.Argument, useCase: JoinConsumerDeviceUseCase, completion: kotlin.coroutines.Continuation<kotlin.Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<kotlin.Unit>, Any?> {
     var label: Int = 0
 
     private val argument: JoinConsumerDeviceUseCase.Argument
@@ -20,8 +20,8 @@ internal class JoinConsumerDeviceSuspendLambda(p0: JoinConsumerDeviceUseCase.Arg
     private val useCase: JoinConsumerDeviceUseCase
 
     init {
-        this.argument = p0
-        this.useCase = p1
+        this.argument = argument
+        this.useCase = useCase
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -15,17 +15,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
 internal class QueryAsyncHeatLossSuspendLambda(
-    p0: QueryAsyncHeatLossCalculationUseCase,
-    p1: QueryAsyncHeatLossCalculationUseCase.Params,
-    p2: Continuation<Any?>?,
-) : SuspendLambda (2, p2), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    useCase: QueryAsyncHeatLossCalculationUseCase,
+    request: QueryAsyncHeatLossCalculationUseCase.Params,
+    completion: Continuation<Any?>?,
+) : SuspendLambda (2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var label: Int = 0
     private val request: QueryAsyncHeatLossCalculationUseCase.Params
     private val useCase: QueryAsyncHeatLossCalculationUseCase
 
     init {
-        this.useCase = p0
-        this.request = p1
+        this.useCase = useCase
+        this.request = request
     }
 
     @Suppress("UNCHECKED_CAST")

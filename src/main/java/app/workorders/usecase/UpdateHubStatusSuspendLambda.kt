@@ -12,10 +12,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
 internal class UpdateHubStatusSuspendLambda(
-    p0: UpdateHubStatusUseCase.Argument,
-    p1: UpdateHubStatusUseCase,
-    p2: Continuation<Any?>?,
-) : SuspendLambda (2, p2), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    argument: UpdateHubStatusUseCase.Argument,
+    useCase: UpdateHubStatusUseCase,
+    completion: Continuation<Any?>?,
+) : SuspendLambda (2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Captured but never read by invokeSuspend; only create passes it on.
      */
@@ -23,8 +23,8 @@ internal class UpdateHubStatusSuspendLambda(
     private val useCase: UpdateHubStatusUseCase
 
     init {
-        this.argument = p0
-        this.useCase = p1
+        this.argument = argument
+        this.useCase = useCase
     }
 
     @Suppress("UNCHECKED_CAST")
