@@ -35,10 +35,10 @@ class FuseUpgradeObligationCallback(val holder: Any, val branch: Int) : (Any, An
                 // In this branch p1 and p2 must be the screen key and the navigator, and holder
                 // must be an ActivityComponent whose applicationComponent is an AppComponent.
                 // Otherwise a cast throws.
-                val p1 = p1 as DorbeMexScreenKey
-                val p2 = p2 as Navigator
+                val screenKey = p1 as DorbeMexScreenKey
+                val navigator = p2 as Navigator
                 val holder = holder as ActivityComponent
-                return DorbeMexPresenter(p1, p2, holder.createTimelineRepository(), (holder.applicationComponent as AppComponent).createCurrentTerritoryProvider())
+                return DorbeMexPresenter(screenKey, navigator, holder.createTimelineRepository(), (holder.applicationComponent as AppComponent).createCurrentTerritoryProvider())
             }
         }
     }

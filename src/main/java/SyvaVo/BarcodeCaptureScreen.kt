@@ -36,7 +36,7 @@ fun BarcodeCaptureScreen(
         // The dialog is composed only for the Show state, and smart-casting gives access to the
         // permission it carries.
         if (showSettingsDialogState14 is PermissionDialogState.Show) {
-            val p1 = showSettingsDialogState14.permission
+            val permission = showSettingsDialogState14.permission
             // Both callbacks are keyed on state, so a new state object yields new callbacks.
             // Dismissal uses ActivityModule kind 0, which sends DismissPermissionDialog through
             // the state's eventSink.
@@ -44,10 +44,10 @@ fun BarcodeCaptureScreen(
                 ActivityModule(state, 0)
             }
             val onOpenSettingsClick = remember(state) {
-                { state.eventSink(BarcodeCaptureEvent.GotoSettings(p1)) }
+                { state.eventSink(BarcodeCaptureEvent.GotoSettings(permission)) }
             }
             DefaultPermissionDialog(
-                p1,
+                permission,
                 onDismissRequest,
                 onOpenSettingsClick,
             )

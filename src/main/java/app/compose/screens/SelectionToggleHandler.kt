@@ -19,12 +19,12 @@ internal class SelectionToggleHandler(
         // Each variant is a separate callback sharing this class.
         when (variant) {
             0 -> {
-                val p0 = p1 as String
+                val label = p1 as String
                 val booleanValue = p2 as Boolean
                 val editor = target as WorkOrderSurveyOtherView
                 // first throws NoSuchElementException if no entry has this label; if several
                 // entries share it, the first one's key is used.
-                val key = editor.electricalLabels.entries.first { v -> v.value == p0 }.key
+                val key = editor.electricalLabels.entries.first { v -> v.value == label }.key
                 val component = editor.findElectricalWalkThroughComponent()
                 val selectionValue = component?.selectionValue.orEmpty()
                 // A set makes adding a key that is already selected, or removing one that is
