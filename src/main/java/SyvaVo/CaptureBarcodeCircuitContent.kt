@@ -15,19 +15,19 @@ import app.navigation.keys.BarcodeCaptureScreenKey
 
 @Composable
 fun BarcodeCaptureCircuitHost(
-    modifier: Circuit,
-    title: String,
+    circuit: Circuit,
+    componentId: String,
     onDismiss: () -> Unit
 ) {
     CircuitCompositionLocals(
-        modifier,
+        circuit,
         null,
     ) {
-        val selectionList = com.slack.circuit.backstack.rememberSaveableBackStack(BarcodeCaptureScreenKey(componentId = title))
+        val backStack = com.slack.circuit.backstack.rememberSaveableBackStack(BarcodeCaptureScreenKey(componentId = componentId))
         // Popping the root screen dismisses the whole capture flow.
         NavigableCircuitContent(
-            rememberCircuitNavigator(selectionList, remember(onDismiss) { { _: com.slack.circuit.runtime.screen.PopResult? -> onDismiss() } }),
-            selectionList
+            rememberCircuitNavigator(backStack, remember(onDismiss) { { _: com.slack.circuit.runtime.screen.PopResult? -> onDismiss() } }),
+            backStack
         )
     }
 }
