@@ -58,10 +58,10 @@ fun BarcodeCaptureScreen(
 @Composable
 fun CaptureBarcodeCircuitContent(
     circuit: Circuit,
-    title: String,
+    componentId: String,
     onDismiss: () -> Unit,
 ) {
     ProvideTakoTheme {
-        BarcodeCaptureCircuitHost(circuit, title, onDismiss)
+        BarcodeCaptureCircuitHost(circuit, componentId, onDismiss)
     }
 }
