@@ -247,7 +247,7 @@ class JobDetailsContent(
             if (overlayInfo != null) {
                 ShowExistingJobOverlay(
                     overlay = overlayInfo,
-                    callback = remember(overlayInfo, listener) {
+                    navigator = remember(overlayInfo, listener) {
                         // Keyed on overlayInfo, so new overlay data replaces the handler.
                         ExistingJobOverlayHandler(listener)
                     }

@@ -52,7 +52,7 @@ class JobsLocalValue {
 @Composable
 fun ShowExistingJobOverlay(
     overlay: ExistingActiveJobOverlay,
-    callback: OverlayNavigator<ExistingActiveJobOverlay.OverlayAction>,
+    navigator: OverlayNavigator<ExistingActiveJobOverlay.OverlayAction>,
 ) {
-    overlay.Content(callback)
+    overlay.Content(navigator)
 }
