@@ -9,13 +9,13 @@ import overlay.OverlayLauncher
 import app.workorders.viewmodel.DynamicWorkOrderAction
 
 class ActionResultCollector(
-    private val actionHandler: ExistingActiveJobOverlay,
+    private val overlay: ExistingActiveJobOverlay,
     private val fragment: DynamicWorkOrdersFragment
 ) : suspend (OverlayLauncher) -> Unit {
 
-    override suspend fun invoke(scope: OverlayLauncher) {
+    override suspend fun invoke(launcher: OverlayLauncher) {
         // Shows the overlay and forwards the chosen action to the view model
-        when (val action = scope.show(actionHandler)) {
+        when (val action = launcher.show(overlay)) {
             is ExistingActiveJobOverlay.OverlayAction.GoToExistingAction -> {
                 fragment.getViewModel().perform(
                     DynamicWorkOrderAction.GoToActiveJob
