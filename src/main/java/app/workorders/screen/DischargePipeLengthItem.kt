@@ -15,7 +15,6 @@ import app.ui.dimens.ComposeDimens
 import app.view.compose.ComponentDoubleValueTextField
 import energy.octopus.fieldservices.R
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 internal class DischargePipeLengthItem(
     val state: PlumbingSurveyState,

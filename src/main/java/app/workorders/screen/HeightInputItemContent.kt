@@ -21,7 +21,6 @@ import app.heatpump.checklist.findComponent
 import app.ui.dimens.SpacingScale
 import app.view.compose.textField
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 internal class HeightInputItemContent(private val state: PlumbingSurveyState) : LazyItemContent {
     @Composable

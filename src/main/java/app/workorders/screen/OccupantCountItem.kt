@@ -20,7 +20,6 @@ import app.view.compose.InputFields
 import energy.octopus.fieldservices.R
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 /**
  * The occupant-count component is looked up from currentState three times rather than kept in a

@@ -15,7 +15,6 @@ import app.heatpump.checklist.ComponentFinder
 import app.heatpump.checklist.findComponent
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 /**
  * Instances are passed wherever a composable LazyItemScope lambda is expected. The wrapped view

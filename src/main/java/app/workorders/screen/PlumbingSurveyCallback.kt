@@ -14,7 +14,6 @@ import app.heatpump.checklist.ComponentFinder
 import app.ui.extension.toDigitsInt
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 /**
  * Single-argument callbacks; [kind] selects the behaviour applied to [owner].

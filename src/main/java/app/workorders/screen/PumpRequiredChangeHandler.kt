@@ -7,7 +7,6 @@ package app.workorders.screen
 import app.heatpump.checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 class PumpRequiredChangeHandler(
     private val state: WorkOrderFensaBexPlumbingView

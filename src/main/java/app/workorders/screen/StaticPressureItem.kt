@@ -16,7 +16,6 @@ import app.ui.dimens.SpacingScale
 import app.view.compose.ComponentDoubleValueTextField
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 class StaticPressureItem(
     val view: WorkOrderFensaBexPlumbingView,

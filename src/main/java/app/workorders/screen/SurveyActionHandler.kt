@@ -11,7 +11,6 @@ import app.ui.extension.toDigitsInt
 import app.workorder.QueryDefinitions
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import io.intercom.android.sdk.blocks.messengercard.CardWebView
 import io.intercom.android.sdk.m5.data.IntercomEvent
 

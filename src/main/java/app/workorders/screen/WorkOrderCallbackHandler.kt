@@ -15,7 +15,6 @@ import app.imagecapture.ImageCapture
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import kotlin.Function2
 import kotlinx.coroutines.launch
 
