@@ -117,6 +117,7 @@ import usecases.UploadMediaUseCase
 import workorder.AppointmentLookup
 import workorder.AppointmentSync
 import workorder.WorkOrderCoordinator
+import energy.octopus.fieldservices.app.R
 
 /**
  * Holds the module objects passed in at construction and the providers built from them. Branches
@@ -318,13 +319,13 @@ class AppWorkerModule(
         // Builds the media uploads channel. The second Builder argument is the channel importance,
         // and here it is 3, one below the jobs channel's 4. The name and description come from
         // string resources.
-        val mediaUploadsChannel = NotificationChannelCompat.Builder(NotificationChannelType.MEDIA_UPLOADS.channelId(), 3)
+        val mediaUploadsChannel = NotificationChannelCompat.Builder(NotificationChannelType.MEDIA_UPLOADS.channelId(), NotificationManagerCompat.IMPORTANCE_DEFAULT)
             .setName(context.getString(2132017331))
             .setDescription(context.getString(2132017330)).build()
         // Builds the jobs channel with importance 4. Its id comes from
         // NotificationChannelType.JOBS, so notifications posted under that id land in this
         // channel.
-        val jobsChannel = NotificationChannelCompat.Builder(NotificationChannelType.JOBS.channelId(), 4)
+        val jobsChannel = NotificationChannelCompat.Builder(NotificationChannelType.JOBS.channelId(), NotificationManagerCompat.IMPORTANCE_HIGH)
             .setName(context.getString(2132017329))
             .setDescription(context.getString(2132017328)).build()
         // Both channels are gathered in an ImmutableSet and handed with the context to
