@@ -101,7 +101,7 @@ class WorkOrderSurveyFloorPlanView(
             // The banner has no top padding because the heading above already pads its bottom.
             AlertBanner(
                 BannerMessage(
-                    stringResource(id = 2132018839),
+                    stringResource(id = R.string.workorders_ashp_survey_floor_plan_warning),
                     BannerMessage.BannerSeverity.WARNING,
                 ),
                 Modifier.padding(start = padding, end = padding, bottom = padding),

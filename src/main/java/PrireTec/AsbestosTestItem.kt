@@ -18,18 +18,19 @@ import app.view.compose.HeaderItem
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.R
 
 class AsbestosTestItem(@JvmField val state: ObligationSurveyHolder) : @Composable (LazyItemScope) -> Unit {
     @Composable override fun invoke(p1: LazyItemScope) {
         HeaderItem(
             modifier = Modifier.padding(ComposeDimens.SpacingScale.x16),
-            text = stringResource(id = 2132018692),
+            text = stringResource(id = R.string.obligations_asbestos_header),
         )
         // The cast assumes currentState() returns a WorkOrderState. A missing appointment or
         // component yields a null isChecked rather than false. Changes are handed to
         // ObligationActionLambda with kind 0.
         IndeterminateCheckBoxItem(
-            titleText = stringResource(id = 2132018694),
+            titleText = stringResource(id = R.string.obligations_asbestos_question),
             isChecked = (state.viewModel.currentState() as WorkOrderState)
                 .appointment
                 ?.findComponent(

@@ -12,16 +12,17 @@ import app.view.compose.HeaderItem
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
 import dimens.Spacing
+import energy.octopus.fieldservices.app.R
 
 /** List item with the concrete base header and its yes/no question. */
 fun ConcreteBaseObligationItem(
     holder: ObligationSurveyHolder,
 ): @Composable LazyItemScope.() -> Unit = {
     HeaderItem(
-        text = stringResource(2132018700),
+        text = stringResource(R.string.obligations_section_concrete_base_header),
         modifier = Modifier.padding(Spacing.itemPadding),
     )
-    val question = stringResource(2132018699)
+    val question = stringResource(R.string.obligations_concrete_base_question)
     val appointment = holder.viewModel.currentState().appointment
     val component = appointment?.findComponent(
         Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS,

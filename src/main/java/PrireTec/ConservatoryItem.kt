@@ -18,6 +18,7 @@ import app.view.compose.IndeterminateCheckBoxItem
 import app.ui.dimens.SpacingScale
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.R
 
 /**
  * Lazy list item with the conservatory header and its obligation checkbox.
@@ -25,12 +26,12 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 class ConservatoryItem(val viewModelHolder: ObligationSurveyHolder) :
     @Composable (LazyItemScope) -> Unit {
     @Composable override fun invoke(lazyScope: LazyItemScope) {
-        val title = stringResource(2132018702);
+        val title = stringResource(R.string.obligations_section_conservatory_header);
         HeaderItem(
             title = title,
             modifier = Modifier.padding(SpacingScale.x16),
         )
-        val label = stringResource(2132018701);
+        val label = stringResource(R.string.obligations_conservatory_question);
         // currentState is read during composition and cast to WorkOrderState; any other state type
         // throws ClassCastException.
         val state = viewModelHolder.viewModel.currentState() as WorkOrderState;

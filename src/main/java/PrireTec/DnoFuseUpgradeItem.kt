@@ -14,6 +14,7 @@ import app.heatpump.checklist.findComponent
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.R
 
 /**
  * Lazy list item with the DNO fuse upgrade obligation checkbox.
@@ -21,7 +22,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 class DnoFuseUpgradeItem(val viewModelHolder: ObligationSurveyHolder) :
     @Composable (LazyItemScope) -> Unit {
     @Composable override fun invoke(lazyScope: LazyItemScope) {
-        val title = stringResource(2132018705);
+        val title = stringResource(R.string.obligations_dno_fuse_upgrade_question);
         val state = viewModelHolder.viewModel.currentState() as WorkOrderState;
         // With no appointment in the state the component is null, and so is checked.
         val component = state.appointment?.let { appt ->

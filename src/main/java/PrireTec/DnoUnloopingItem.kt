@@ -12,16 +12,17 @@ import app.view.compose.HeaderItem
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
 import dimens.Spacing
+import energy.octopus.fieldservices.app.R
 
 /** List item with the DNO unlooping header and its yes/no question. */
 fun DnoUnloopingItem(
     holder: ObligationSurveyHolder,
 ): @Composable LazyItemScope.() -> Unit = {
     HeaderItem(
-        text = stringResource(2132018706),
+        text = stringResource(R.string.obligations_dno_unlooping_header),
         modifier = Modifier.padding(Spacing.itemPadding),
     )
-    val question = stringResource(2132018708)
+    val question = stringResource(R.string.obligations_dno_unlooping_question)
     val appointment = holder.viewModel.currentState().appointment
     val component = appointment?.findComponent(
         Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS,

@@ -18,6 +18,7 @@ import app.view.compose.IndeterminateCheckBoxItem
 import app.ui.dimens.SpacingScale
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.R
 
 /**
  * Lazy list item with the loft insulation header and its obligation checkbox.
@@ -25,12 +26,12 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 class LoftInsulationItem(val viewModelHolder: ObligationSurveyHolder) :
     @Composable (LazyItemScope) -> Unit {
     @Composable override fun invoke(lazyScope: LazyItemScope) {
-        val title = stringResource(2132018712);
+        val title = stringResource(R.string.obligations_loft_insulation_header);
         HeaderItem(
             title = title,
             modifier = Modifier.padding(SpacingScale.x16),
         )
-        val label = stringResource(2132018711);
+        val label = stringResource(R.string.obligations_loft_insulation_question);
         // State is read on each composition; without an appointment the component, and so checked,
         // is null.
         val state = viewModelHolder.viewModel.currentState() as WorkOrderState;

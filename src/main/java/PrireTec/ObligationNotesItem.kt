@@ -13,13 +13,14 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import app.view.compose.textField
 import dimens.Spacing
+import energy.octopus.fieldservices.app.R
 
 /** List item with the notes text field; it shows an error while the notes are blank. */
 fun ObligationNotesItem(
     holder: ObligationSurveyHolder,
 ): @Composable LazyItemScope.() -> Unit = {
     val modifier: Modifier = Modifier.padding(vertical = Spacing.itemPadding)
-    val labelString: String = stringResource(2132018693)
+    val labelString: String = stringResource(R.string.obligations_asbestos_location_label)
     val textFieldValue: String? = holder.findAsbestosLocationComponent()?.textValue
     val notes: String? = holder.findAsbestosLocationComponent()?.textValue
     val isError: Boolean = notes.isNullOrBlank()

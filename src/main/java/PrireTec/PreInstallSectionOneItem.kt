@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import app.ui.dimens.ComposeDimens
 import app.view.compose.HeaderItem
 import app.view.compose.IndeterminateCheckBoxItem
+import energy.octopus.fieldservices.app.R
 
 class PreInstallSectionOneItem(@JvmField val state: ObligationSurveyHolder) :
     @Composable (LazyItemScope) -> Unit {
@@ -21,12 +22,12 @@ class PreInstallSectionOneItem(@JvmField val state: ObligationSurveyHolder) :
     override fun invoke(p1: LazyItemScope) {
         HeaderItem(
             modifier = Modifier.padding(ComposeDimens.SpacingScale.x16),
-            text = stringResource(id = 2132018717),
+            text = stringResource(id = R.string.obligations_section_planning_header),
         )
         // A missing component gives a null isChecked. Toggles go to ObligationToggleCallback kind
         // 0, which dispatches UpdateComponent for that same component.
         IndeterminateCheckBoxItem(
-            question = stringResource(id = 2132018718),
+            question = stringResource(id = R.string.obligations_planning_permission_question),
             checked = state.findObligationsComponent()?.booleanValue,
             onCheckedChanged = ObligationToggleCallback(state, 0),
         )

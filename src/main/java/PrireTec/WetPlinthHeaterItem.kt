@@ -18,18 +18,19 @@ import app.view.compose.HeaderItem
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.R
 
 class WetPlinthHeaterItem(@JvmField val state: ObligationSurveyHolder) : @Composable (LazyItemScope) -> Unit {
     @Composable override fun invoke(p1: LazyItemScope) {
         HeaderItem(
             modifier = Modifier.padding(ComposeDimens.SpacingScale.x16),
-            text = stringResource(id = 2132018727),
+            text = stringResource(id = R.string.obligations_wet_plinth_heater_header),
         )
         // The state must be a WorkOrderState or the cast throws. When there is no appointment or
         // no wet-plinth-heater component, null is passed as isChecked. Changes go to
         // WetPlinthHeaterToggleAction with kind 0.
         IndeterminateCheckBoxItem(
-            titleText = stringResource(id = 2132018728),
+            titleText = stringResource(id = R.string.obligations_wet_plinth_heater_question),
             isChecked = (state.viewModel.currentState() as WorkOrderState)
                 .appointment
                 ?.findComponent(

@@ -33,7 +33,7 @@ class DnoNotesItemContent(private val viewModel: WorkOrderDnoApplicationView) :
     ) {
         run {
             val notes = Modifier.padding(vertical = SpacingScale.x16)
-            val heading = stringResource(2132018661)
+            val heading = stringResource(R.string.heat_pump_survey_dno_ev_charger_model)
             val evChargerText = viewModel.getEvChargerText()
             // The error flag is true when the charger text is null, empty or only whitespace, so
             // an unanswered field shows as invalid.

@@ -13,6 +13,7 @@ import app.heatpump.checklist.findComponent
 import app.view.compose.ComponentDoubleValueTextField
 import app.ui.dimens.ComposeDimens
 import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.fieldservices.app.R
 
 internal class ColdWaterFlowRateItem(
     private val host: PlumbingSurveyState
@@ -31,7 +32,7 @@ internal class ColdWaterFlowRateItem(
                 )
             },
             state = host.workOrderState,
-            label = stringResource(2132018473),
+            label = stringResource(R.string.plumbing_cold_water_main_flow_rate),
             null
         )
     }

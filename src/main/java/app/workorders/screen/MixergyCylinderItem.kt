@@ -15,6 +15,7 @@ import app.heatpump.checklist.findComponent
 import app.view.compose.IndeterminateCheckBoxItem
 import app.ui.dimens.ComposeDimens
 import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.fieldservices.app.R
 
 internal class MixergyCylinderItem(
     private val host: PlumbingSurveyState
@@ -23,7 +24,7 @@ internal class MixergyCylinderItem(
     operator fun invoke(scope: LazyItemScope) {
         IndeterminateCheckBoxItem(
             modifier = Modifier.padding(horizontal = 0.dp, vertical = ComposeDimens.SpacingScale.x16),
-            title = stringResource(2132018530),
+            title = stringResource(R.string.hot_water_is_mixergy_cylinder),
             value = host.workOrderState.value.appointment?.let {
                 // The result is null when there is no appointment or findComponent yields nothing,
                 // so the checkbox receives true, false or null.

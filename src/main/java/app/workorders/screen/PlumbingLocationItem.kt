@@ -23,6 +23,7 @@ import app.view.compose.textField
 import app.ui.dimens.ComposeDimens
 import fensabex.compose.ImeActionHandlers
 import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.fieldservices.app.R
 
 internal class PlumbingLocationItem(
     private val host: PlumbingSurveyState
@@ -31,24 +32,24 @@ internal class PlumbingLocationItem(
     operator fun invoke(scope: LazyItemScope) {
         val component = host.hotWaterAgreedPosition
         val selection = host.hotWaterAgreedSelection
-        val title = stringResource(2132018531)
+        val title = stringResource(R.string.hot_water_agreed_position)
         // remember builds the map once for this composition, so the eleven getString lookups are
         // not repeated on each recomposition. mapOf keeps insertion order, so iterating it yields
         // kitchen first and OTHER last.
         val locationOptions = remember {
             mapOf(
-                Task.Component.Selection.LOCATION_KITCHEN to host.context.getString(2132018767),
-                Task.Component.Selection.LOCATION_UTILITY_ROOM to host.context.getString(2132018772),
-                Task.Component.Selection.LOCATION_DINING_ROOM to host.context.getString(2132018764),
-                Task.Component.Selection.LOCATION_LIVING_ROOM to host.context.getString(2132018768),
-                Task.Component.Selection.LOCATION_UNDER_STAIRCASE to host.context.getString(2132018771),
-                Task.Component.Selection.LOCATION_HALL_WAY to host.context.getString(2132018766),
-                Task.Component.Selection.LOCATION_GARAGE to host.context.getString(2132018765),
+                Task.Component.Selection.LOCATION_KITCHEN to host.context.getString(R.string.location_kitchen),
+                Task.Component.Selection.LOCATION_UTILITY_ROOM to host.context.getString(R.string.location_utility_room),
+                Task.Component.Selection.LOCATION_DINING_ROOM to host.context.getString(R.string.location_dining_room),
+                Task.Component.Selection.LOCATION_LIVING_ROOM to host.context.getString(R.string.location_living_room),
+                Task.Component.Selection.LOCATION_UNDER_STAIRCASE to host.context.getString(R.string.location_under_staircase),
+                Task.Component.Selection.LOCATION_HALL_WAY to host.context.getString(R.string.location_hall_way),
+                Task.Component.Selection.LOCATION_GARAGE to host.context.getString(R.string.location_garage),
                 Task.Component.Selection.LOCATION_OUTSIDE to
-                    host.context.getString(2132018770),
-                Task.Component.Selection.LOCATION_AIRING_CUPBOARD to host.context.getString(2132018763),
-                Task.Component.Selection.LOCATION_LOFT to host.context.getString(2132018769),
-                Task.Component.Selection.OTHER to host.context.getString(2132017272)
+                    host.context.getString(R.string.location_outside),
+                Task.Component.Selection.LOCATION_AIRING_CUPBOARD to host.context.getString(R.string.location_airing_cupboard),
+                Task.Component.Selection.LOCATION_LOFT to host.context.getString(R.string.location_loft),
+                Task.Component.Selection.OTHER to host.context.getString(R.string.hot_water_agreed_position_other)
             )
         }
         renderSelection(
@@ -65,7 +66,7 @@ internal class PlumbingLocationItem(
                 onValueChange = MultiActionCallback(host, 0),
                 imeAction = ImeActionHandlers.AdditionalHeatPumpLazyLambda(host, 1),
                 isError = host.hotWaterAgreedPosition?.textValue.isNullOrBlank(),
-                label = stringResource(2132017272),
+                label = stringResource(R.string.hot_water_agreed_position_other),
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Sentences,
                     keyboardType = KeyboardType.Text,

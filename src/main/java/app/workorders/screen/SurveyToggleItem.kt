@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.view.compose.IndeterminateCheckBoxItem
 import app.ui.dimens.ComposeDimens
+import energy.octopus.fieldservices.app.R
 
 internal class SurveyToggleItem(
     private val host: PlumbingSurveyState
@@ -21,7 +22,7 @@ internal class SurveyToggleItem(
     operator fun invoke(scope: LazyItemScope) {
         IndeterminateCheckBoxItem(
             modifier = Modifier.padding(horizontal = 0.dp, vertical = ComposeDimens.SpacingScale.x16),
-            title = stringResource(2132018482),
+            title = stringResource(R.string.plumbing_obstructions_to_remove),
             value = host.surveyToggleComponent?.booleanValue,
             onChange = AssetsChangeHandler(host)
         )

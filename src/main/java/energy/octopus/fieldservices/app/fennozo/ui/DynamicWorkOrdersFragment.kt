@@ -92,6 +92,7 @@ import app.meter.details.DeviceOrchestrationUseCaseImpl
 import androidx.compose.runtime.LaunchedEffect
 import app.workorders.viewmodel.DynamicWorkOrderViewModel
 import app.workorders.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.R
 
 class DynamicWorkOrdersFragment : HiltFragmentBase() {
     @Inject lateinit var formNavigator: FormNavigator
@@ -364,7 +365,7 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
                 // under "video_key".
                 val bundle = Bundle()
                 bundle.putString("video_key", event.video.rawValue)
-                delegate.getNavController().navigate(2131427357, bundle)
+                delegate.getNavController().navigate(R.id.videoplayer, bundle)
             }
 
             is FormNavigationEvent.OpenDocument -> hostActivity.openDocument(event.document)

@@ -328,7 +328,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
     private fun defaultMenuItems(): List<MenuItem> = buildList {
         add(
             MenuItem(
-                getString(2132017289),
+                getString(R.string.work_order_share),
                 Image.Vector(Icons.Default.Share, MaterialTheme.colors.primary),
                 { getViewModel().dispatch(WorkOrderAction.Share) },
             ),
