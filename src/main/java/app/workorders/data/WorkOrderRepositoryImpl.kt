@@ -18,6 +18,7 @@ import app.model.kind.MediaInfo
 import app.codes.TimesheetEntryInput
 import app.codes.TimesheetEntryUpdateInputType
 import app.graphql.adapters2.DateEntry
+import app.graphql.adapters2.HeatPumpSpecification
 import app.network.graphql.AddTimesheetEntriesMutation
 import app.network.graphql.AppointmentQuery
 import app.network.graphql.TimesheetEntriesQuery
@@ -41,6 +42,7 @@ import app.network.graphql.ExecuteHeatlossMutation
 import app.network.graphql.PerformNoiseAssessmentMutation
 import app.network.graphql.SelectCylinderMutation
 import app.network.graphql.SelectHeatpumpMutation
+import app.network.graphql.SelectedHeatpumpQuery
 import app.network.graphql.SetRecommendedValrofenMutation
 import app.network.graphql.SetWorkOrderStatusMutation
 import app.network.graphql.SybetoAppointmentsQuery
@@ -115,17 +117,23 @@ class WorkOrderRepositoryImpl(
         fetch(appointment.id) ?: throw IllegalStateException("Appointment ${appointment.id} was not found")
 
     /**
-     * The appointment with its work order, whose timesheet (and a survey's heat-loss calculation and radiator data) is
-     * read along with it.
+     * The appointment with its work order, whose timesheet (and a survey's heat-loss calculation, radiator data and
+     * selected heat pump) is read along with it.
      */
     private suspend fun fetch(appointmentId: String): Appointment? =
         client.query(AppointmentQuery(Optional.Present(appointmentId))).execute().dataAssertNoErrors.appointment?.let(::toAppointment)
-            ?.let { it.copy(workOrder = it.workOrder.copy(timeSheet = fetchTimesheet(it.workOrder.id.id), asyncHeatLossCalculation = surveyHeatLoss(it.workOrder), radiatorData = surveyRadiatorData(it.workOrder))) }
+            ?.let { it.copy(workOrder = it.workOrder.copy(timeSheet = fetchTimesheet(it.workOrder.id.id), asyncHeatLossCalculation = surveyHeatLoss(it.workOrder), radiatorData = surveyRadiatorData(it.workOrder), heatPump = surveyHeatPump(it.workOrder))) }
 
     private fun isSurvey(workOrder: WorkOrder) = workOrder.type == WorkOrder.Type.HEAT_PUMP_SURVEY || workOrder.type == WorkOrder.Type.HEAT_PUMP_SURVEY_WITH_EPC
 
     private suspend fun surveyHeatLoss(workOrder: WorkOrder): AsyncHeatLossCalculation? =
         if (isSurvey(workOrder)) heatLoss(workOrder.id.id) else null
+
+    /** The heat pump picked for a survey; null until one is picked. */
+    private suspend fun surveyHeatPump(workOrder: WorkOrder): HeatPump? =
+        if (isSurvey(workOrder)) {
+            client.query(SelectedHeatpumpQuery(workOrder.id.id)).execute().dataAssertNoErrors.selectedHeatpump?.heatPumpSpecification?.let(::toHeatPump)
+        } else null
 
     /** A survey's radiator data by the room (fieldset) it belongs to, in the order the back end gives them. */
     private suspend fun surveyRadiatorData(workOrder: WorkOrder): Map<Task.ID, List<RadiatorData>>? =
@@ -341,6 +349,10 @@ class WorkOrderRepositoryImpl(
     override suspend fun getHeatPump(workOrderId: String): HeatPump {
         val spec = client.mutation(SelectHeatpumpMutation(workOrderId)).executeWithKrakenFieldException().selectHeatpump?.heatpump?.heatPumpSpecification
             ?: throw IllegalStateException("No heat pump was selected for work order $workOrderId")
+        return toHeatPump(spec)
+    }
+
+    private fun toHeatPump(spec: HeatPumpSpecification): HeatPump {
         val outputs = spec.flowOutputs.orEmpty().filterNotNull().mapNotNull { o -> o.flowTemperature?.let { t -> o.powerOutput?.let { t to it } } }
         return HeatPump(spec.model.orEmpty(), outputs.toMap())
     }

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.signIn
 
-/** With the survey materials answered, the heat-loss tab requests the calculation and the heat pump tab's button picks the heat pump; on the reopened survey's room tab a radiator is measured (the API recommends its replacement), then another recommendation is selected; both reach the API and the room tab. */
+/** With the survey materials answered, the heat-loss tab requests the calculation and the heat pump tab's button picks the heat pump; the reopened survey reads the pick back, and on its room tab a radiator is measured (the API recommends its replacement), then another recommendation is selected; both reach the API and the room tab. */
 @RunWith(RobolectricTestRunner::class)
 class RadiatorSurveyFlowTest {
     @get:Rule(order = 0) val host = composeResourcesHost()
@@ -107,7 +107,8 @@ class RadiatorSurveyFlowTest {
             // With the materials complete the heat-loss tab offers the calculation, which the API starts after the survey's answers reach it.
             click("Work order survey heat loss title")
             click("Work order survey heat loss required")
-            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); server.store.heatloss.getValue("WO-2")["task"] != null }
+            // The upload's reload of the work order reads the calculation as started.
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (server.store.heatloss.getValue("WO-2")["task"] as Map<*, *>?)?.get("status") == "PROCESSING" }
             val height = server.store.components.values.single { it["typeStr"] == "HEAT_PUMP_SURVEY_HEAT_PUMP_HEIGHT_OFF_GROUND" && server.store.fieldsets[it["fieldsetId"]]!!["workOrderId"] == "WO-2" }
             assertEquals(1.5, height["float"])
             // With the heat loss calculated the API picks the heat pump covering it; the cable routes tab then asks its lengths.
@@ -119,8 +120,10 @@ class RadiatorSurveyFlowTest {
             waitFor(hasText("Main to heat pump (m)"))
             assertNotEquals("COMPLETE", server.store.workOrder("WO-2")["status"]) // the calculation's request leaves the survey open
         }
-        // Opened again, the host polls the calculation until the rooms are in.
+        // Opened again, the work order comes with its calculation and the picked heat pump, which the cable routes tab needs.
         ActivityScenario.launch<Activity>(workOrder).use {
+            click("Cable routes")
+            waitFor(hasText("Main to heat pump (m)"))
             // The living room's radiator (RD-3) has not been measured yet.
             click("Living room")
             click("Edit")
