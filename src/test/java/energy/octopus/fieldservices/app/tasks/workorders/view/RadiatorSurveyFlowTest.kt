@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -107,8 +108,13 @@ class RadiatorSurveyFlowTest {
             // With the materials complete the heat-loss tab offers the calculation, which the API starts after the survey's answers reach it.
             click("Work order survey heat loss title")
             click("Work order survey heat loss required")
-            // The upload's reload of the work order reads the calculation as started.
-            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (server.store.heatloss.getValue("WO-2")["task"] as Map<*, *>?)?.get("status") == "PROCESSING" }
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); server.store.heatloss.getValue("WO-2")["task"] != null }
+            // The host polls the calculation until it is done, then reloads the work order, whose rooms come in as tabs.
+            compose.waitUntil(60_000) {
+                compose.mainClock.advanceTimeBy(500)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodes(hasText("Living room") and isSelectable()).fetchSemanticsNodes().isNotEmpty()
+            }
             val height = server.store.components.values.single { it["typeStr"] == "HEAT_PUMP_SURVEY_HEAT_PUMP_HEIGHT_OFF_GROUND" && server.store.fieldsets[it["fieldsetId"]]!!["workOrderId"] == "WO-2" }
             assertEquals(1.5, height["float"])
             // With the heat loss calculated the API picks the heat pump covering it; the cable routes tab then asks its lengths.
