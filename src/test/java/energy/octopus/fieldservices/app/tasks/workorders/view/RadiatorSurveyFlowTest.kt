@@ -44,7 +44,9 @@ class RadiatorSurveyFlowTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(matcher: SemanticsMatcher) = compose.waitUntil(60_000) {
+    /** Waits for a node that [matcher] finds, moving the compose clock on by [clockStep] ms each round (for the host's polls). */
+    private fun waitFor(matcher: SemanticsMatcher, clockStep: Long = 0) = compose.waitUntil(60_000) {
+        if (clockStep > 0) compose.mainClock.advanceTimeBy(clockStep)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
     }
@@ -110,11 +112,7 @@ class RadiatorSurveyFlowTest {
             click("Work order survey heat loss required")
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); server.store.heatloss.getValue("WO-2")["task"] != null }
             // The host polls the calculation until it is done, then reloads the work order, whose rooms come in as tabs.
-            compose.waitUntil(60_000) {
-                compose.mainClock.advanceTimeBy(500)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                compose.onAllNodes(hasText("Living room") and isSelectable()).fetchSemanticsNodes().isNotEmpty()
-            }
+            waitFor(hasText("Living room") and isSelectable(), clockStep = 500)
             val height = server.store.components.values.single { it["typeStr"] == "HEAT_PUMP_SURVEY_HEAT_PUMP_HEIGHT_OFF_GROUND" && server.store.fieldsets[it["fieldsetId"]]!!["workOrderId"] == "WO-2" }
             assertEquals(1.5, height["float"])
             // With the heat loss calculated the API picks the heat pump covering it; the cable routes tab then asks its lengths.
