@@ -117,7 +117,6 @@ import usecases.UploadMediaUseCase
 import workorder.AppointmentLookup
 import workorder.AppointmentSync
 import workorder.WorkOrderCoordinator
-import energy.octopus.fieldservices.app.R
 
 /**
  * Holds the module objects passed in at construction and the providers built from them. Branches
