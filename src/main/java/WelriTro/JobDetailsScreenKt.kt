@@ -382,7 +382,7 @@ fun ContactButtons(
                 )
             },
             modifier = Modifier.weight(1f),
-            enabled = customer?.hasNumber == true
+            enabled = customer?.email?.isNotEmpty() == true
         ) {
             ContactButtonsContent(emailString)
         }

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -26,6 +27,8 @@ import app.meter.details.OnSiteAppointment
 import app.navigation.keys.DorbeMexScreenKey
 import app.navigation.keys.JobDetailsScreenKey
 import app.workorders.AppointmentStatus2
+import app.workorders.Customer
+import WelriTro.ContactButtons
 import com.slack.circuit.runtime.CircuitContext
 import fieldapi.FieldApiServer
 import jobdetails.LoadResult.Success.PsrDataState
@@ -171,6 +174,13 @@ class JobDetailsPresenterTest {
         val maps = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals("com.google.android.apps.maps" to "geo", maps.`package` to maps.data!!.scheme)
         assertEquals(true, maps.dataString!!.contains("(12 Elm Road, London)"))
+    }
+
+    /** A customer with an email address but no phone number can still be emailed. */
+    @Test
+    fun theEmailButtonIsEnabledForACustomerWithAnEmailButNoPhone() {
+        compose.setContent { ProvideTakoTheme(darkTheme = false) { ContactButtons(Customer("Priya Shah", "", "priya@example.com"), {}, {}, {}) } }
+        compose.onNodeWithText("Email", substring = true).assertIsEnabled()
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * Shows a paged month calendar inside a card, with a header for month navigation and a grid of day
  * cells marked by appointment status. The entry composable keeps its own current-month state and a
- * library calendar state. Header callbacks first run the caller's handler, then step that month
+ * library calendar state. Header callbacks first run the caller's handler, then step the shown month
  * and scroll the pager to it. Each day cell looks up its status string in the shared map, maps it
  * to an indicator colour, and passes the date and status back to the caller when tapped. When the
  * map's values change, the caller is asked for statuses covering the visible grid's date range.
@@ -112,8 +112,8 @@ object MonthView {
         yearPickerVisibleOnChange: () -> Unit,
         colors: DropDownColors = DropDownColorsDefaults.colors(),
     ) {
-        // The month that the header arrows and the Today button step from. It changes only in the
-        // header callbacks below, so a swipe of the pager itself leaves it unchanged.
+        // The month that the header arrows and the Today button last scrolled to. The arrows step from
+        // the month the pager shows, so a month reached by a swipe of the pager is stepped from too.
         val currentMonth = remember { mutableStateOf(initialDate.yearMonth) }
         val selectedYear = remember { mutableStateOf(initialDate.year) }
         // Both bounds are remembered once from the initial month. That gives 500 months on each
@@ -158,7 +158,7 @@ object MonthView {
                         days = monthState.firstVisibleMonth,
                         onPreviousMonth = {
                             onPreviousMonth()
-                            currentMonth.value = currentMonth.value.minusMonths(1)
+                            currentMonth.value = monthState.firstVisibleMonth.yearMonth.minusMonths(1)
                             coroutineScope.launch {
                                 monthState.scrollToMonth(currentMonth.value)
                             }
@@ -177,7 +177,7 @@ object MonthView {
                         },
                         onNextMonth = {
                             onNextMonth()
-                            currentMonth.value = currentMonth.value.plusMonths(1)
+                            currentMonth.value = monthState.firstVisibleMonth.yearMonth.plusMonths(1)
                             coroutineScope.launch {
                                 monthState.scrollToMonth(currentMonth.value)
                             }

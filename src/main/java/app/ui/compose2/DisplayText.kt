@@ -79,7 +79,7 @@ fun DisplayText(message: String, type: TextStyleHolder, modifier: Modifier = Mod
         TextStyleHolder.WARNING -> {
             Alert.warningAlert(
                 title = {
-                    DisplayTextContent(text = message)
+                    Column { with(DisplayTextContent(text = message)) { invoke() } }
                 },
                 modifier = modifier.fillMaxWidth()
             )

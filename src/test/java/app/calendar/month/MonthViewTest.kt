@@ -1,0 +1,62 @@
+package app.calendar.month
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import kotlinx.datetime.LocalDate
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tako.theme.ProvideTakoTheme
+import testing.composeResourcesHost
+
+/** The month card's header arrows step from the month the pager shows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MonthViewTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(composeResourcesHost()).around(compose)
+
+    @Test
+    fun theNextArrowAfterASwipeShowsTheMonthAfterTheSwipedOne() {
+        val day = LocalDate(2024, 1, 15)
+        val statuses = mutableStateMapOf<LocalDate, String>()
+        compose.setContent {
+            ProvideTakoTheme(darkTheme = false) {
+                MonthView(
+                    appointmentStatuses = statuses,
+                    appointmentStatusesOnChange = { _, _ -> },
+                    expanded = false,
+                    initialDate = day,
+                    selectedDate = day,
+                    onSelectDate = { _, _ -> },
+                    onToday = {},
+                    onNextMonth = {},
+                    onPreviousMonth = {},
+                    visible = false,
+                    yearPickerVisibleOnChange = {},
+                )
+            }
+        }
+        compose.onNode(hasScrollAction()).performTouchInput { swipeLeft() }
+        compose.onNodeWithText("February 2024").assertExists()
+
+        // The header's clickables without a role are the month picker icon and then the two arrows, next last.
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Role)).onLast().performClick()
+        compose.onNodeWithText("March 2024").assertExists()
+    }
+}
