@@ -1,6 +1,6 @@
 /*
  * Records a selection by dispatching an UpdateComponent for the holder's selectionComponent with
- * no text, but only when isSelected is false; the component passed in is never read.
+ * the picked component's answer and selections, but only when isSelected is false.
  */
 package PrireTec
 
@@ -19,7 +19,7 @@ class ComponentSelectionHandler(
                 WorkOrderAction.UpdateComponent(
                     component =
                         this.holder.selectionComponent(),
-                    textValue = null,
+                    booleanValue = component.booleanValue, selectionValue = component.selectionValue,
                 ),
             )
         }

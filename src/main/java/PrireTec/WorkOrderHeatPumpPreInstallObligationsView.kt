@@ -18,6 +18,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ChevronRight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import app.view.compose.BooleanGroupItem
 import app.view.compose.ButtonItem
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
@@ -205,7 +206,9 @@ class WorkOrderHeatPumpPreInstallObligationsView(
                     )
                 },
                 buttons = { buttons() }
-            )
+            ),
+            // The LazyColumn scrolls itself; a scrolling scaffold around it would measure it unbounded.
+            scrollState = null,
         )
     }
 
@@ -357,14 +360,14 @@ class WorkOrderHeatPumpPreInstallObligationsView(
                     componentType = HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY
                 )?.booleanValue == true
             ) {
-                multiChoice(
-                    labelResId = R.string.workorder_heat_pump_pre_install_obligations_chimney_rooms,
-                    options = selectionOptions,
-                    selections = selectionsOf(),
-                    onSelect = { component ->
-                        callbacks.onSelect(component)
+                text(R.string.workorder_heat_pump_pre_install_obligations_chimney_rooms)
+                item { BooleanGroupItem(
+                    items = state.appointment?.workOrder?.asyncHeatLossCalculation?.calculation?.rooms.orEmpty().map { it.name },
+                    selectedItems = findSolidFuelRadiatorComponent?.listValue.orEmpty(),
+                    onValueChange = { room, checked ->
+                        callbacks.onSelect(findSolidFuelRadiatorComponent?.run { copy(listValue = if (checked) (listValue.orEmpty() + room).distinct() else listValue.orEmpty() - room) })
                     }
-                )
+                ) }
             }
             // Shows an error row only while showErrors is set and the chimney rooms component is
             // empty, independent of the chimney answer.

@@ -1,5 +1,6 @@
 package obligation
 
+import PrireTec.ComponentSelectionHandler
 import testing.surveyAppointment
 import testing.loadedWorkOrderViewModel
 import testing.componentActivityRegistered
@@ -80,5 +81,23 @@ class ObligationSurveyHolderTest {
         assertEquals(custom.type, obligations.type)
         assertEquals(listOf("Move the shed"), obligations.listValue)
         compose.onNodeWithText("\u2022\u00A0Move the shed").assertIsDisplayed()
+    }
+
+    @Test
+    fun aPickedSelectionIsRecordedOnThePlanningQuestion() {
+        val taskId = Task.ID("obligations-1")
+        val planning = Task.Component(
+            Task.Component.ID("planning"), taskId, Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS,
+            Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED, true,
+            null, true, null, null, null, null, null, true,
+        )
+        val viewModel = loadedWorkOrderViewModel(surveyAppointment(taskId, Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS, mapOf(planning.type to planning)))
+        val view = ObligationSurveyHolder(ApplicationProvider.getApplicationContext<Context>(), viewModel, ActionHandler(), { })
+        val picked = planning.copy(selectionValue = listOf(Task.Component.Selection.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_LISTED_BUILDING))
+
+        ComponentSelectionHandler(false, view).invoke(picked)
+
+        assertEquals(picked.selectionValue, view.findObligationsComponent()?.selectionValue)
+        assertEquals(true, view.findObligationsComponent()?.booleanValue)
     }
 }

@@ -79,8 +79,8 @@ fun ToggleSelectionFormField(
 }
 
 /**
- * The required marker appears only when options is empty, enabled and required are true; with
- * three options it is never shown. A null error becomes an empty string before conversion.
+ * The required marker appears only when enabled and required are true. A null error becomes an
+ * empty string before conversion.
  */
 @Composable
 fun MultiToggleItem(
@@ -96,7 +96,7 @@ fun MultiToggleItem(
 ) = ErrorIndicationContainer(
     modifier = modifier ?: Modifier,
     label = label,
-    isRequired = options.isEmpty() && enabled && required,
+    isRequired = enabled && required,
     errorMessages = error.orEmpty().ErrorState
 ) {
     // Builds the option list and invokes it in place.

@@ -12,9 +12,9 @@ internal class DatePickerFieldUpdateContinuation(
     private val composer: FormFieldComposer
 ) {
     suspend operator fun invoke() {
-        // Only typeStr is replaced, and every other component info field keeps its value.
+        // Only the text value is replaced, and every other component info field keeps its value.
         val updatedInfo = component.componentInfo.copy(
-            typeStr = label
+            text = label
         )
         // Wraps the new info in an OnComponent built from the existing one.
         val changeComponent = FieldSetInfo.OnComponent.withComponentInfo(
