@@ -1,7 +1,7 @@
 /*
  * Click handler for a barcode-scanner navigation event. It reads the navigation controller from
- * the holder, then throws NullPointerException with the message "component", so the call never
- * returns normally.
+ * the holder and opens the scanner with the event's component; an event without a component fails
+ * with NullPointerException.
  */
 package app.compose.assetlist
 
@@ -20,8 +20,6 @@ internal class BarcodeScannerNavAction(
 
     override fun invoke() {
         val navController = this.chargeSessionsState.getNavController()
-        // The event carries no component, so the required component argument is always missing.
-        throw NullPointerException("component")
         // The remaining steps build a Bundle with a fixed request key and the text the component
         // adapter wrote into the buffer, then navigate with it to a destination given by resource
         // id.

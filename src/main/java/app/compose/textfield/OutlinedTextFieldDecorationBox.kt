@@ -52,12 +52,12 @@ object OutlinedTextFieldDecorationBox {
 	): OutlinedDecorationBox {
 		return OutlinedDecorationBox(
 			text,
-			isError,
+			enabled,
 			{ innerTextField ->
 				label()
 				TextFieldBoxContent(text, placeholder, innerTextField)
 			},
-			enabled,
+			isError,
 			interactionSource,
 		)
 	}

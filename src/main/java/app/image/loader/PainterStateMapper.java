@@ -1,7 +1,7 @@
 /*
  * Maps AsyncImagePainter states to copies that carry supplied painters. Loading gets
  * loadingPainter. An Error whose value at error.result.throwable is a
- * NullRequestDataException gets errorPainter, and any other Error gets fallbackPainter. A null
+ * NullRequestDataException gets fallbackPainter, and any other Error gets errorPainter. A null
  * painter leaves its state unchanged, and every other state passes through untouched.
  */
 package app.image.loader;
@@ -35,9 +35,9 @@ public final class PainterStateMapper implements Function1 {
             return loadingPainter != null ? new AsyncImagePainter.State.Loading(this.loadingPainter) : loading;
         } else if (state instanceof AsyncImagePainter.State.Error) {
             AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) state;
-            // Only a NullRequestDataException here selects errorPainter. Any other failure cause
-            // selects fallbackPainter instead.
-            if (error.getResult().getThrowable() instanceof NullRequestDataException) {
+            // Only a NullRequestDataException here selects fallbackPainter. Any other failure cause
+            // selects errorPainter instead.
+            if (!(error.getResult().getThrowable() instanceof NullRequestDataException)) {
                 if (errorPainter != null) {
                     return error.copy(errorPainter, error.getResult());
                 }
@@ -45,7 +45,7 @@ public final class PainterStateMapper implements Function1 {
                 return error.copy(fallbackPainter, error.getResult());
             }
             // Reached whenever the selected painter is null. For example, a
-            // NullRequestDataException with only fallbackPainter set still returns the error
+            // NullRequestDataException with only errorPainter set still returns the error
             // unchanged.
             return error;
         } else {
