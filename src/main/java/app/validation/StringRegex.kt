@@ -33,8 +33,8 @@ internal data class StringRegex(
                 // "5" becomes 0.05.
                 val decimal = (value.toDouble() / 10.0.pow(2))
 
-                // Locale-aware formatting
-                NumberFormat.getNumberInstance(Locale.getDefault()).apply {
+                // A dot as decimal separator, whatever the device locale
+                NumberFormat.getNumberInstance(Locale.US).apply {
                     isGroupingUsed = false
 
                     maximumFractionDigits = 2

@@ -1,13 +1,15 @@
 /*
  * Starts a work order fetch only when the repository's cached task tree belongs to a different
  * work order. Loading is always emitted first, and a failed fetch is reported as an Error value
- * instead of being thrown.
+ * instead of being thrown; the work order's PSR data follows.
  */
 package app.meter.details
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 
 private fun WorkOrderUseCaseDeps.getPsrData(
     workOrderId: String,
@@ -20,7 +22,7 @@ private fun WorkOrderUseCaseDeps.getPsrData(
 
     if (!isPsrDataCached) {
         try {
-            workOrderRepository.fetchWorkOrder(workOrderId)
+            workOrderRepository.fetchWorkOrder(workOrderId).getOrThrow()
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
@@ -32,4 +34,9 @@ private fun WorkOrderUseCaseDeps.getPsrData(
             )
         }
     }
+
+    // The cached or fetched work order's PSR data follows; a failed fetch leaves none to emit.
+    workOrderRepository.getTaskTree()
+        ?.takeIf { it.workOrderId == workOrderId }
+        ?.let { emitAll(PsrDataFlow(flowOf(it), workOrderId)) }
 }

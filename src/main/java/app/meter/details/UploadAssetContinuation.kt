@@ -38,12 +38,12 @@ internal class UploadAssetContinuation(
         // other argument.
         val result1 = useCase.invoke(this, null, null, null, null, null)
 
-        // A suspension marker is returned unchanged; any other value is wrapped in a successful
-        // Result.
+        // A suspension marker is returned unchanged; so is any other value, which the base class
+        // wraps in a successful Result for the waiting caller.
         if (result1 === COROUTINE_SUSPENDED) {
             return result1
         }
 
-        return Result.success(result1)
+        return result1
     }
 }

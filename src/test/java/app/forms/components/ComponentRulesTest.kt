@@ -4,6 +4,7 @@ import app.graphql.adapters2.ComponentInfo
 import app.graphql.adapters2.FieldSetInfo
 import app.network.graphql.ComponentConfigurationQuery
 import app.validation.FormatValidator
+import app.validation.StringRegex
 import app.workorders.CompletedField
 import auth.repository.impl.AuthRepositoryImpl
 import auth.repository.impl.AuthTokenStore
@@ -11,8 +12,11 @@ import auth.service.ApolloAuthenticationService
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.russhwolf.settings.PropertiesSettings
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TextValueType
 import fieldapi.FieldApiServer
+import java.util.Locale
 import java.util.Properties
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -89,5 +93,16 @@ class ComponentRulesTest {
         assertEquals(listOf("Two digits at most"), format.validate("123").errorMessages)
         // text that is no whole number fails the digit rule as well as the default format rule
         assertEquals(listOf("Two digits at most", "Invalid Input. Only whole number allowed"), format.validate("1a").errorMessages)
+    }
+
+    @Test
+    fun aMoneyAmountMatchesADotPatternWhateverTheDeviceLocale() {
+        val deviceLocale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertTrue(StringRegex(null, Regex("\\d+\\.\\d{2}"), TextValueType.MONEY_DECIMAL, ComponentFieldType.integer).check("12345"))
+        } finally {
+            Locale.setDefault(deviceLocale)
+        }
     }
 }
