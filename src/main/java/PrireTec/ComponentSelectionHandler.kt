@@ -19,7 +19,8 @@ class ComponentSelectionHandler(
                 WorkOrderAction.UpdateComponent(
                     component =
                         this.holder.selectionComponent(),
-                    booleanValue = component.booleanValue, selectionValue = component.selectionValue,
+                    booleanValue = component.booleanValue,
+                    selectionValue = component.selectionValue,
                 ),
             )
         }

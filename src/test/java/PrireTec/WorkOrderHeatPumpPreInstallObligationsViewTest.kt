@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
 import testing.loadedWorkOrderViewModel
 import testing.savedComponents
+import testing.obligationsComponent
 import testing.surveyAppointment
 
 /** The pre-install obligations form's chimney follow-up. */
@@ -35,12 +36,8 @@ class WorkOrderHeatPumpPreInstallObligationsViewTest {
     @Test
     fun aYesToTheChimneyOffersTheRoomsAndSavesThePickedOne() {
         val taskId = Task.ID("obligations-1")
-        fun component(type: Task.Component.Type) = Task.Component(
-            Task.Component.ID(type.name), taskId, Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS, type, true,
-            null, null, null, null, null, null, null, true,
-        )
-        val chimney = component(Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY).copy(booleanValue = true)
-        val rooms = component(Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY_ROOMS)
+        val chimney = obligationsComponent(taskId, Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY).copy(booleanValue = true)
+        val rooms = obligationsComponent(taskId, Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY_ROOMS)
         val room = HeatLossCalculation.Room("R-1", "Living room", 1500, 21, emptyList(), true, true)
         val appointment = surveyAppointment(taskId, Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS, mapOf(chimney.type to chimney, rooms.type to rooms)).let {
             it.copy(workOrder = it.workOrder.copy(asyncHeatLossCalculation = AsyncHeatLossCalculation(HeatLossCalculation(1500, listOf(room)), null, null)))

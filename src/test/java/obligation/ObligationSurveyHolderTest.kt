@@ -1,6 +1,7 @@
 package obligation
 
 import PrireTec.ComponentSelectionHandler
+import testing.obligationsComponent
 import testing.surveyAppointment
 import testing.loadedWorkOrderViewModel
 import testing.componentActivityRegistered
@@ -36,13 +37,9 @@ class ObligationSurveyHolderTest {
     @Test
     fun answersAreSavedAndTheTrueOnesOfferTheirFollowUps() {
         val taskId = Task.ID("obligations-1")
-        fun component(type: Task.Component.Type) = Task.Component(
-            Task.Component.ID(type.name), taskId, Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS, type, true,
-            null, null, null, null, null, null, null, true,
-        )
-        val planning = component(Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED)
-        val trenchQuestion = component(Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH)
-        val custom = component(Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CUSTOM_OBLIGATIONS).copy(listValue = emptyList())
+        val planning = obligationsComponent(taskId, Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED)
+        val trenchQuestion = obligationsComponent(taskId, Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH)
+        val custom = obligationsComponent(taskId, Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CUSTOM_OBLIGATIONS).copy(listValue = emptyList())
         val calls = mutableListOf<Pair<String, List<Any?>>>()
         val viewModel = loadedWorkOrderViewModel(
             surveyAppointment(
@@ -86,11 +83,8 @@ class ObligationSurveyHolderTest {
     @Test
     fun aPickedSelectionIsRecordedOnThePlanningQuestion() {
         val taskId = Task.ID("obligations-1")
-        val planning = Task.Component(
-            Task.Component.ID("planning"), taskId, Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS,
-            Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED, true,
-            null, true, null, null, null, null, null, true,
-        )
+        val planning = obligationsComponent(taskId, Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED)
+            .copy(booleanValue = true)
         val viewModel = loadedWorkOrderViewModel(surveyAppointment(taskId, Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS, mapOf(planning.type to planning)))
         val view = ObligationSurveyHolder(ApplicationProvider.getApplicationContext<Context>(), viewModel, ActionHandler(), { })
         val picked = planning.copy(selectionValue = listOf(Task.Component.Selection.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_LISTED_BUILDING))

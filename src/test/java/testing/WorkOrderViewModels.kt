@@ -84,6 +84,12 @@ fun surveyAppointment(taskId: Task.ID, type: Task.Type, components: Map<Task.Com
     null,
 )
 
+/** An unanswered mandatory pre-install obligations component of [type] (id: the type's name) in task [taskId]. */
+fun obligationsComponent(taskId: Task.ID, type: Task.Component.Type) = Task.Component(
+    Task.Component.ID(type.name), taskId, Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS, type, true,
+    null, null, null, null, null, null, null, true,
+)
+
 /**
  * The host's view model for [appointment] (work order wo-1), refreshed so the appointment is loaded,
  * over a repository that serves it, accepts the saves (uploadComponent, completeWorkOrder), fails any
