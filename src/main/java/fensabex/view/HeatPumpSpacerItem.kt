@@ -1,17 +1,17 @@
 /*
- * Adds a single lazy-list row that shows LoadingItem, padded by SpacingScale.x16 on every side.
+ * Adds a single lazy-list row that holds an empty Spacer, padded by SpacingScale.x16 on every side.
  */
 package fensabex.view
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
-import app.view.compose.LoadingItem
+import androidx.compose.foundation.layout.Spacer
 import app.ui.dimens.SpacingScale
 
 internal fun LazyListScope.itemHeatPumpSpacer() {
     item {
-        LoadingItem(
+        Spacer(
             modifier = Modifier.padding(SpacingScale.x16),
         )
     }

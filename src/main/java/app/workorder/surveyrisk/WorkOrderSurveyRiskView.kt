@@ -138,15 +138,15 @@ class WorkOrderSurveyRiskView(
      * Returns null when every collected value is null, so no badge is drawn; otherwise returns
      * true only when no collected value is null. Values come from viewModel.currentState through
      * findRiskComponent, not from state. Example: asbestos false and scaffolding false gives
-     * [false], so true; asbestos true with no material location text gives [true, null, false,
-     * null], so false; with no risk assessment task the list is [null], so null.
+     * [false, false], so true; asbestos true with no material location text gives [true, null, false,
+     * null], so false; with no risk assessment task the list is [null, null], so null.
      */
     override fun getBadgeVisible(state: WorkOrderState): Boolean? {
         val requiredValues: List<Any?> = mutableListOf<Any?>().apply {
-            // Asbestos details count only when asbestos was answered yes; false or null adds
-            // nothing here.
+            // The asbestos answer is always added; its material location only when answered
+            // yes.
+            add(asbestosValue)
             if (asbestosValue == true) {
-                add(asbestosValue)
                 add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS_MATERIAL_LOCATION)?.textValue)
             }
 
@@ -159,14 +159,14 @@ class WorkOrderSurveyRiskView(
                 add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS_MATERIAL_LOCATION)?.textValue)
             }
             // When scaffolding is answered yes, the height, width, depth and type components and
-            // the hasImageAsset result join the list; the components themselves are added, not
-            // their values, so those entries only check that each component exists.
+            // the hasImageAsset result join the list; their values are added, so each must be
+            // filled in.
             if (findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING)?.booleanValue == true) {
-                add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_HEIGHT))
-                add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_WIDTH))
-                add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_DEPTH))
+                add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_HEIGHT)?.floatValue)
+                add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_WIDTH)?.floatValue)
+                add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_DEPTH)?.floatValue)
 
-                add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_TYPE))
+                add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_TYPE)?.selectionValue?.firstOrNull())
                 add(hasImageAsset(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING)))
             }
         }

@@ -294,16 +294,19 @@ class WorkOrderSurveyPropertyView(
             }
             // A warning note whose visibility is held in remembered state.
             item {
-                // Reads the getter once into a local, so the key and the checks below agree within
-                // this composition.
-                val groundFloorType = groundFloorType
+                // Reads the age answer once into a local, so the key and the checks below agree
+                // within this composition.
+                val propertyAge = viewModel.currentState().appointment?.findComponent(
+                    Task.Type.HEAT_PUMP_SURVEY_PROPERTY,
+                    Component.Type.HEAT_PUMP_SURVEY_PROPERTY_AGE
+                )?.selectionValue?.firstOrNull()
                 // The initial value is computed on first composition. After that only the effect
                 // below updates it.
-                val visible = remember { mutableStateOf(ageOptions.keys.toList().take(2).contains(groundFloorType)) }
-                // Keyed on groundFloorType, so the effect reruns and recomputes visibility each
+                val visible = remember { mutableStateOf(ageOptions.keys.toList().take(2).contains(propertyAge)) }
+                // Keyed on propertyAge, so the effect reruns and recomputes visibility each
                 // time that value changes. It holds no resource, so onDispose is empty.
-                DisposableEffect(groundFloorType) {
-                    visible.value = ageOptions.keys.toList().take(2).contains(groundFloorType)
+                DisposableEffect(propertyAge) {
+                    visible.value = ageOptions.keys.toList().take(2).contains(propertyAge)
                     onDispose {  }
                 }
                 if (visible.value) {
