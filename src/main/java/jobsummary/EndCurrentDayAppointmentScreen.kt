@@ -145,7 +145,7 @@ fun EndCurrentDayAppointmentScreen(
                 if (selected != null && selected.requiresDetails) {
                     TakoTextInput.Field(
                         value = state.abortReasonDetails,
-                        onValueChange = { },
+                        onValueChange = { onAction(WorkOrderAction2.UpdateAbortReasonDetails(it)) },
                         modifier = Modifier.padding(
                             bottom = MaterialTheme.dimensions.medium,
                             top = MaterialTheme.dimensions.small

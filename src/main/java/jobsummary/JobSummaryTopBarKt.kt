@@ -21,7 +21,7 @@ fun JobSummaryTopBar(state: JobSummaryState, onBack: () -> Unit) {
         title = {
             Text(
                 text = stringResource(
-                    ResourceRegistry2.appointmentDateInfo,
+                    ResourceRegistry2.workOrderJobTitle,
                     state.jobTitle,
                 ),
             )

@@ -33,8 +33,7 @@ internal class ActionCallback(private val owner: Any, private val caseIndex: Int
             1 -> {
                 argument as DrawScope
                 owner as StableMarker
-                // This branch always fails.
-                throw NullPointerException()
+                // The marker holds nothing to draw, so the draw pass leaves the canvas as it is.
             }
             else -> {
                 argument as Boolean

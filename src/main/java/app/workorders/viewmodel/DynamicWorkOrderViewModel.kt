@@ -408,10 +408,6 @@ class DynamicWorkOrderViewModel(
             )
 
             is DynamicWorkOrderAction.SaveAppointment -> {
-                // The overlay is shown before the current work order and appointment are looked
-                // up.
-                loadingOverlay.show()
-
                 val workOrder: WorkOrder? = workOrderRepository.getTaskTree()
 
                 if (workOrder != null) {
@@ -423,6 +419,7 @@ class DynamicWorkOrderViewModel(
                     if (appointment != null) {
                         val value = appointment.krakenSybetoId
                         if (value != null) {
+                            loadingOverlay.show()
                             viewModelScope.launch {
                                 // save returns a Result, and exceptionOrNull pulls out the
                                 // failure. A failure shows an error snackbar and is not rethrown.

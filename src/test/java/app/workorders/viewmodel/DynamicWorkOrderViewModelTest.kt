@@ -18,6 +18,7 @@ import formdata.WorkOrderFormRepository
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,5 +121,14 @@ class DynamicWorkOrderViewModelTest {
 
         assertTrue(viewModel.resolutionState.value.primaryOptions.isEmpty())
         assertTrue(viewModel.state.value.forms.isEmpty())
+    }
+
+    @Test
+    fun savingWithNoWorkOrderLeavesTheOverlayHidden() {
+        val viewModel = viewModel()
+        viewModel.perform(DynamicWorkOrderAction.SaveAppointment)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(viewModel.loadingOverlay.visible.value)
     }
 }
