@@ -154,7 +154,8 @@ class CameraViewSlice(val displayManager: DisplayManager, val context2: Context)
         val provider = cameraProvider ?: return
         val videoCapture = VideoCapture.Builder().build()
         val back = CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
-        camera = provider.bindToLifecycle(lifecycleOwner, back, videoCapture)
+        provider.unbindAll()
+        camera = provider.bindToLifecycle(lifecycleOwner, back, preview, videoCapture)
         postResult(CameraState2.Busy)
         val name = stringRepresentation()
         coroutineScope.launch(CameraExceptionHandler(CoroutineExceptionHandler)) {

@@ -27,9 +27,9 @@ class MapScreenContent(private val state: MapState) {
 
         val startLocation = prioritisedTimeline?.startLocation
         val activitiesWithMarkers = activities
-        // Only a null timeline counts as loading; a failed result is not loading, yet still passes
+        // A null or Loading timeline is loading; a failed result is not loading, yet still passes
         // null activities.
-        val loading = timeline == null
+        val loading = timeline == null || timeline is TimelineResult.Loading
         // The lookup is rebuilt only when the state instance changes, so recompositions reuse it.
         val keyLookup = remember(state) { MapKeyLookup(state) }
         Box(modifier = Modifier.clipToBounds()) {

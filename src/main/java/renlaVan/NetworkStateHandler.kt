@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -64,6 +65,7 @@ class NetworkStateHandler(
                   }
 
                   override fun onLost(network: Network) {
+                    coroutineContext.cancelChildren() // drops a Connected still in its delay
                     NetworkState.Disconnected.let {
                       lastState = it
                       trySend(it)

@@ -1,10 +1,13 @@
 package map
 
 import android.app.Application
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
@@ -80,5 +83,13 @@ class MapPresenterTest {
         compose.onNode(hasClickAction()).performClick()
         compose.waitForIdle()
         assertEquals(listOf(HomeScreen), navigator.stack)
+    }
+
+    @Test
+    fun theMapShowsItsProgressWhileTheTimelineLoads() {
+        compose.setContent {
+            ProvideTakoTheme(darkTheme = false) { MapScreenContent(MapState(TimelineResult.Loading) {})(PaddingValues()) }
+        }
+        compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertExists()
     }
 }

@@ -120,6 +120,6 @@ class FirebaseTracker(
     }
 
     override fun trackUserProperty(userProperty: UserProperty) {
-        analytics.setUserProperty(null, null)
+        analytics.setUserProperty(userProperty.name.value, userProperty.value)
     }
 }
