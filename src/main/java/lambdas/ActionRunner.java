@@ -43,7 +43,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 AppointmentState appointmentState = (AppointmentState) this.payload;
                 // Each element must be a Function0 returning a List; results are appended in queue
                 // order, so suppliers yielding [a, b] and [c] give [a, b, c].
-                List list = appointmentState.pendingItems;
+                List list = appointmentState.items;
                 ArrayList result = new ArrayList<>();
                 int size = ((Collection) list).size();
                 for (int i = 0; i < size; i++) {
@@ -52,7 +52,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 }
                 // Replacing the queue with the empty list means a second call returns an empty
                 // list instead of running the same suppliers again.
-                appointmentState.pendingItems = kotlin.collections.EmptyList.INSTANCE;
+                appointmentState.items = kotlin.collections.EmptyList.INSTANCE;
                 return result;
             }
             case 1: {

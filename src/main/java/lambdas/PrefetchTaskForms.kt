@@ -2,8 +2,8 @@
 // suppliers it drains, and the appointment action whose stored callback it runs.
 package lambdas
 
-/** An appointment's state: [pendingItems] are suppliers of items still to be added, drained (and cleared) together. */
-class AppointmentState(@JvmField var pendingItems: List<() -> List<Any?>> = emptyList())
+/** An appointment's state: [pendingItems] and the separate queue [items] hold item suppliers, each list drained (and cleared) together. */
+class AppointmentState(@JvmField var pendingItems: List<() -> List<Any?>> = emptyList(), @JvmField var items: List<() -> List<Any?>> = emptyList())
 
 /** Holder of the appointment actions drawn with the appointment's icons. */
 object DrawableResources {

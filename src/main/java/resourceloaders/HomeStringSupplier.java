@@ -2,8 +2,8 @@
  * Builds one of three string resource descriptors each time invoke is called, choosing it by the
  * index fixed at construction. Every descriptor has a key and a two-entry list: a German-qualified
  * entry found through AppConfigAccess.findSetByName("de"), and a DEFAULT-locale entry. Each entry
- * names a compiled strings file and two numbers. Any index other than 0, 1 or 2 yields null, so
- * callers must handle a null result.
+ * names a compiled strings file and two numbers. Any index other than 0, 1 or 2 yields the
+ * markdown dimensions composition local.
  */
 package resourceloaders;
 
@@ -48,10 +48,10 @@ public final class HomeStringSupplier implements kotlin.jvm.functions.Function0 
                         new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2739L, 31L),
                         new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2769L, 31L)    }));
             default:
-                // The composition local is read but its value is not used.
+                // The composition local itself is the value.
                 final ProvidableCompositionLocal localMarkdownDimens = ComposeLocalKt.getLocalMarkdownDimens();
-                // Null comes back for every unlisted index, including negative ones.
-                return null;
+                // It comes back for every unlisted index, including negative ones.
+                return localMarkdownDimens;
         }
     }
 }

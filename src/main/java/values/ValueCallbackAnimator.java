@@ -1,13 +1,11 @@
 /*
  * Packs the timing and values of one evaluation into a FrameInfo and passes it to getValue, which
- * a subclass can override. The callback is fixed at construction.
+ * a subclass can override. The value getValue returns unless overridden is fixed at construction.
  */
 package values;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
-
-import animation.ValueCallback;
 
 public class ValueCallbackAnimator<T> {
     /**
@@ -18,13 +16,13 @@ public class ValueCallbackAnimator<T> {
     public final FrameInfo<T> frameInfo = new FrameInfo<>();
 
     @Nullable
-    public final ValueCallback valueCallback;
+    public final T valueCallback;
 
     public ValueCallbackAnimator() {
         this.valueCallback = null;
     }
 
-    public ValueCallbackAnimator(@Nullable ValueCallback valueCallback) {
+    public ValueCallbackAnimator(@Nullable T valueCallback) {
         this.valueCallback = valueCallback;
     }
 

@@ -40,8 +40,8 @@ class AssetsFormFieldContent2(
             null
         )
 
-        // The error argument is always the list resource string passed through wrapSingle,
-        // whatever assets are given.
+        // The error argument is the list resource string passed through wrapSingle while a
+        // required field has no assets, and empty otherwise.
         ErrorIndicationContainer(
             // A label that is a resource key is shown through the string resources
             title = label?.let {
@@ -50,8 +50,8 @@ class AssetsFormFieldContent2(
                 else it
             },
             isRequired = required,
-            error = stringResource(
-                resource = AssetStrings.listResource).wrapSingle(),
+            error = if (required && assets.isEmpty()) stringResource(
+                resource = AssetStrings.listResource).wrapSingle() else emptyList(),
             modifier = Modifier
         ) {
             // Removal, click and the shared selected-asset dialog state are passed unchanged to

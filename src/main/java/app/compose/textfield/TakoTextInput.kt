@@ -91,6 +91,7 @@ object TakoTextInput {
 			textfieldValue,
 			textChangeHandler,
 			modifier,
+			enabled,
 			decoration,
 			source,
 			transformation,
@@ -104,6 +105,7 @@ object TakoTextInput {
 		textfieldValue: TextFieldValue,
 		onValueChange: (TextFieldValue) -> Unit,
 		modifier: Modifier,
+		enabled: Boolean,
 		decoration: @Composable () -> Unit,
 		source: MutableInteractionSource,
 		transformation: VisualTransformation,
@@ -134,12 +136,12 @@ object TakoTextInput {
 			// Keeps the theme's input typography but sets its colour to the onBackground colour.
 			val textStyle = TakoThemeAccessors.typography.input.copy(color = TakoThemeAccessors.colorScheme.onBackground)
 
-			// The positional arguments make the field always enabled, editable and multi-line.
+			// The positional arguments pass enabled on and make the field always editable and multi-line.
 			BasicTextField(
 				textfieldValue,
 				onValueChange,
 				modifier,
-				true,
+				enabled,
 				false,
 				textStyle,
 				options,

@@ -7,6 +7,6 @@ interface Cursor2 {
   fun next(): QueryResult.Value2<Boolean>
   fun getString(index: Int): String?
   fun getLong(index: Int): Long?
-  fun getDouble(): Double?
+  fun getDouble(index: Int): Double?
   fun getBoolean(index: Int): Boolean?
 }

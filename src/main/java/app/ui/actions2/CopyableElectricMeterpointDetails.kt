@@ -15,5 +15,5 @@ fun CopyableElectricMeterpointDetails(
 ) = MeterpointDetails(modifier, copyCallback) {
     CopyableElectricMeterpointDetailsContent(
         items = electricMeterpointItems,
-    )
+    )()
 }
