@@ -33,7 +33,7 @@ fun GroundFloorTypeItem(view: WorkOrderSurveyPropertyView) {
     SingleSelectRadioButtonList(component = component, inputOptions = view.floorTypeOptions) { view.submitComponent(component, it) }
 }
 
-/** Whether a concrete slab floor is suspended; a toggle flips the answer, which stays null until first set. */
+/** Whether a concrete slab floor is suspended; a toggle flips the answer, a never-set one counting as unchecked. */
 @Composable
 fun GroundFloorInsulationItem(view: WorkOrderSurveyPropertyView) {
     if (view.groundFloorType != Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_TYPE_CONCRETE_SLAB) return
@@ -47,7 +47,7 @@ fun GroundFloorInsulationItem(view: WorkOrderSurveyPropertyView) {
                 component = component,
                 textValue = component?.textValue,
                 selectionValue = component?.selectionValue,
-                booleanValue = component?.booleanValue?.not(),
+                booleanValue = !(component?.booleanValue ?: false),
                 integerValue = component?.integerValue,
                 floatValue = component?.floatValue,
                 assetsValue = component?.assetsValue,

@@ -251,8 +251,8 @@ class WorkOrderSurveyPropertyView(
         ButtonItem(
             text = stringResource(R.string.next),
             style = PRIMARY_LARGE,
-            enabled = getBadgeVisible(state) == true,
-            image = Image.Vector(Icons.Rounded.ChevronRight)) {
+            badgeVisible = getBadgeVisible(state) == true,
+            icon = Image.Vector(Icons.Rounded.ChevronRight)) {
             // Next opens the tab after this one on the parent screen.
             stateHolder.dispatch(WorkOrderParentAction.WorkOrderParentNext)
         }
@@ -378,15 +378,15 @@ class WorkOrderSurveyPropertyView(
                             isChecked = component?.booleanValue ?: false,
                             displayText = context.getString(R.string.heat_pump_survey_property_ground_floor_is_suspended),
                         ) {
-                            // The new value is booleanValue?.not(), so true becomes false and
-                            // false becomes true. A value that is still null is sent as null
-                            // again. The other fields are copied unchanged.
+                            // The new value is the opposite of the shown state, so true becomes
+                            // false, and false or a still-null value (shown unchecked) becomes
+                            // true. The other fields are copied unchanged.
                             viewModel.dispatch(
                                 WorkOrderAction.UpdateComponent(
                                     component = component,
                                     textValue = component?.textValue,
                                     selectionValue = component?.selectionValue,
-                                    booleanValue = booleanValue?.not(),
+                                    booleanValue = !(booleanValue ?: false),
                                     integerValue = component?.integerValue,
                                     floatValue = component?.floatValue,
                                     assetsValue = component?.assetsValue
@@ -587,7 +587,7 @@ class WorkOrderSurveyPropertyView(
             type = HEAT_PUMP_SURVEY_PROPERTY,
             componentType = HEAT_PUMP_SURVEY_PROPERTY_FLOOR_IS_SUSPENDED
         )
-        val suspendedFloorValue = suspendedFloor?.booleanValue
+        val suspendedFloorValue = if (groundFloorType == HEAT_PUMP_SURVEY_PROPERTY_FLOOR_TYPE_TIMBER_FLOOR) false else suspendedFloor?.booleanValue
         // Uses the shared getter, then takes its first selection.
         val groundFloorInsulation = groundFloorInsulation?.selectionValue?.firstOrNull()
         val intermediateFloorInsulation = viewModel.currentState().appointment?.findComponent(
@@ -595,7 +595,7 @@ class WorkOrderSurveyPropertyView(
             componentType = HEAT_PUMP_SURVEY_PROPERTY_INTERMEDIATE_FLOOR_INSULATION
         )?.selectionValue?.firstOrNull()
         // Five answers of mixed types, Selection and Boolean, where any null means unanswered. The
-        // suspended flag is part of the list whatever the floor type.
+        // suspended flag, never shown for timber, stands in as false there.
         val list = listOf(
             age,
             groundFloorType,
