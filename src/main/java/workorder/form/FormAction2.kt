@@ -72,8 +72,8 @@ sealed interface FormAction2 : CircuitUiEvent, WorkOrderState2.FormAction2, app.
 
     // The cases below are those workorder/formfield/action/FormFieldActionHandler.kt handles, with the fields it reads.
 
-    /** Scan a barcode (the field's id is not carried). */
-    data object ScanBarcode : FormAction2
+    /** Scan a barcode into the field [componentId]. */
+    data class ScanBarcode(val componentId: String) : FormAction2
 
     /** Media picked for the field [componentId]. */
     data class AddMedia(val componentId: String, val media: media.MediaItem) : FormAction2

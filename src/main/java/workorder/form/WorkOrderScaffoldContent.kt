@@ -10,6 +10,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.locals.LocalDialogHost
@@ -74,8 +75,7 @@ internal fun WorkOrderScaffoldContent(
                 state.selectedIndex,
                 listener,
                 state,
-                padding = padding,
-            )
+            ).invoke(padding, currentComposer, 0)
         },
     )
 }

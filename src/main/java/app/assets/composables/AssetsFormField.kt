@@ -120,9 +120,9 @@ fun AssetsFormField(
     // recomposition.
     selectedImage?.let { image ->
         AssetDialog(
-            selectedImageUrl = image.url,
-            assetsList = remoteAssets.map { it.link },
-            onHideDialog = {
+            currentUrl = image.url,
+            imageList = ArrayList(remoteAssets.map { it.link }),
+            onDismissRequest = {
                 selectedImage = null
             }
         )

@@ -132,10 +132,10 @@ object MonthView {
             firstDayOfWeek = DayOfWeek.SUNDAY,
         )
 
-        // Runs on first composition and again whenever the values-collection key compares unequal.
+        // Runs on first composition and again whenever the copied list of values compares unequal.
         // It reads the visible month at that moment, so the range matches whatever month is
         // showing then.
-        LaunchedEffect(appointmentStatuses.values) {
+        LaunchedEffect(appointmentStatuses.values.toList()) {
             // weekDays includes leading and trailing days from the neighbouring months. A grid of
             // five full weeks gives 35 days, so the range starts on a Sunday that may belong to
             // the previous month.

@@ -7,7 +7,7 @@ package app.compose.assetlist
 import app.logging.AppLogger
 import app.logging.LogLevel
 
-private suspend fun JobSummaryCoroutine() {
+internal suspend fun JobSummaryCoroutine() {
     val logger = AppLogger.Logging.instance
     if (logger.config.minSeverity <= LogLevel.Error) {
         logger.log(

@@ -100,7 +100,7 @@ object AssetInsertCallback {
         )
 
         SecureTextFieldImpl(
-            readOnly = readOnly,
+            readOnly = readOnly || !enabled,
             contentPadding = contentPadding,
             label = label,
             state = viewModelStateSaver,

@@ -183,7 +183,7 @@ class WorkOrderSurveySummaryView(
         }
 
         // The dialog shows only while the flag is set, and both dialog buttons and dismissing it
-        // call this lambda, which clears the local flag.
+        // call this lambda, which clears the local flag; close off job then also closes the screen.
         handleError(state, hasError.value) {
             hasError.value = false
         }
@@ -331,6 +331,7 @@ class WorkOrderSurveySummaryView(
                     text = stringResource(R.string.close_off_job),
                     onClick = {
                         onReset()
+                        listener.dispatch(WorkOrderParentAction.WorkOrderParentClose)
                     }
                 )),
                 onDismissRequest = {

@@ -34,6 +34,7 @@ class UploadDocumentUseCase(
         ) : Result()
 
         object Loading : Result()
+        data class Error(val message: String?) : Result()
     }
 
     data class Argument(
@@ -92,7 +93,7 @@ class UploadDocumentUseCase(
     }
 
     override fun onError(argument: Argument, e: Throwable) {
-        emit(Result.Loading)
+        emit(Result.Error(e.message))
     }
 
 }

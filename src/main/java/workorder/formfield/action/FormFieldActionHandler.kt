@@ -118,11 +118,11 @@ class FormFieldActionHandler(
                 }
             }
             is FormAction2.ScanBarcode -> {
-                // The scanner reset runs before the exception, and the exception leaves handle
-                // directly to its caller rather than through a coroutine.
+                // The scanner reset runs before the barcode screen opens for the field; the result
+                // comes back through resultSink, the provider's barcode answering navigator.
                 context.barcodeScanner.reset()
-                // No component id is available for this action, so it always fails here.
-                throw NullPointerException("Parameter specified as non-null is null: componentId")
+                // The scanner writes the code it reads into this component.
+                resultSink.send(app.navigation.keys.BarcodeCaptureScreenKey(action.componentId))
             }
             is FormAction2.AddMedia -> launch {
                 // Picked media is stored as is, with no format-based processing step.

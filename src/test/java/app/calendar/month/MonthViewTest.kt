@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import kotlinx.datetime.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
 
-/** The month card's header arrows step from the month the pager shows. */
+/** The month card's header arrows step from the month the pager shows, and a changed status map asks for statuses again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MonthViewTest {
@@ -58,5 +59,31 @@ class MonthViewTest {
         // The header's clickables without a role are the month picker icon and then the two arrows, next last.
         compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Role)).onLast().performClick()
         compose.onNodeWithText("March 2024").assertExists()
+    }
+
+    @Test
+    fun aChangeOfTheStatusMapAsksForStatusesAgain() {
+        val day = LocalDate(2024, 1, 15)
+        val statuses = mutableStateMapOf<LocalDate, String>()
+        var requests = 0
+        compose.setContent {
+            ProvideTakoTheme(darkTheme = false) {
+                MonthView(
+                    appointmentStatuses = statuses,
+                    appointmentStatusesOnChange = { _, _ -> requests++ },
+                    expanded = false,
+                    initialDate = day,
+                    selectedDate = day,
+                    onSelectDate = { _, _ -> },
+                    onToday = {},
+                    onNextMonth = {},
+                    onPreviousMonth = {},
+                    visible = false,
+                    yearPickerVisibleOnChange = {},
+                )
+            }
+        }
+        compose.runOnIdle { statuses[day] = "Scheduled" }
+        compose.runOnIdle { assertEquals(2, requests) }
     }
 }

@@ -15,6 +15,7 @@ import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -108,5 +109,19 @@ class WorkOrderSurveySummaryViewTest {
         compose.waitForIdle()
 
         compose.onNodeWithText("Upload failed").assertDoesNotExist()
+    }
+
+    @Test
+    fun closingOffTheJobAfterAFailedSubmitClosesTheScreen() {
+        val viewModel = viewModel(proceedable = true)
+        val view = show(viewModel)
+        viewModel.updateState(viewModel.currentState().copy(
+            states = mapOf(WorkOrderState.StateType.SURVEY_SUMMARY to State.Error("Upload failed")),
+        ))
+
+        compose.onNodeWithText("Close off job").performClick()
+        compose.waitForIdle()
+
+        assertEquals(WorkOrderParentAction.WorkOrderParentClose, view.listener.currentState().action)
     }
 }
