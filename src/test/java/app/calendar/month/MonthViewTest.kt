@@ -2,6 +2,7 @@ package app.calendar.month
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -32,27 +33,30 @@ class MonthViewTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(composeResourcesHost()).around(compose)
 
+    /** The month view on [day]'s month with [statuses], each status request calling [onStatuses]. */
+    private fun show(day: LocalDate, statuses: SnapshotStateMap<LocalDate, String>, onStatuses: () -> Unit) = compose.setContent {
+        ProvideTakoTheme(darkTheme = false) {
+            MonthView(
+                appointmentStatuses = statuses,
+                appointmentStatusesOnChange = { _, _ -> onStatuses() },
+                expanded = false,
+                initialDate = day,
+                selectedDate = day,
+                onSelectDate = { _, _ -> },
+                onToday = {},
+                onNextMonth = {},
+                onPreviousMonth = {},
+                visible = false,
+                yearPickerVisibleOnChange = {},
+            )
+        }
+    }
+
     @Test
     fun theNextArrowAfterASwipeShowsTheMonthAfterTheSwipedOne() {
         val day = LocalDate(2024, 1, 15)
         val statuses = mutableStateMapOf<LocalDate, String>()
-        compose.setContent {
-            ProvideTakoTheme(darkTheme = false) {
-                MonthView(
-                    appointmentStatuses = statuses,
-                    appointmentStatusesOnChange = { _, _ -> },
-                    expanded = false,
-                    initialDate = day,
-                    selectedDate = day,
-                    onSelectDate = { _, _ -> },
-                    onToday = {},
-                    onNextMonth = {},
-                    onPreviousMonth = {},
-                    visible = false,
-                    yearPickerVisibleOnChange = {},
-                )
-            }
-        }
+        show(day, statuses) { }
         compose.onNode(hasScrollAction()).performTouchInput { swipeLeft() }
         compose.onNodeWithText("February 2024").assertExists()
 
@@ -66,23 +70,7 @@ class MonthViewTest {
         val day = LocalDate(2024, 1, 15)
         val statuses = mutableStateMapOf<LocalDate, String>()
         var requests = 0
-        compose.setContent {
-            ProvideTakoTheme(darkTheme = false) {
-                MonthView(
-                    appointmentStatuses = statuses,
-                    appointmentStatusesOnChange = { _, _ -> requests++ },
-                    expanded = false,
-                    initialDate = day,
-                    selectedDate = day,
-                    onSelectDate = { _, _ -> },
-                    onToday = {},
-                    onNextMonth = {},
-                    onPreviousMonth = {},
-                    visible = false,
-                    yearPickerVisibleOnChange = {},
-                )
-            }
-        }
+        show(day, statuses) { requests++ }
         compose.runOnIdle { statuses[day] = "Scheduled" }
         compose.runOnIdle { assertEquals(2, requests) }
     }
