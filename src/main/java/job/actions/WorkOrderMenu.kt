@@ -4,9 +4,12 @@
  * whether it has sub-items. Each click handler is an action object built from the dismiss callback
  * and the forwarder.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package job.actions
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -32,7 +35,7 @@ fun WorkOrderMenu(
         // receives the null section.
         DropdownMenuItem(
             text = workOrderMenuComposables.lambdaMenuTitle,
-            onClick = JobInfoDisplayAction(dismiss, section, this, forwarder),
+            onClick = JobInfoDisplayAction(dismiss, section, this as ColumnScopeInstance, forwarder),
             enabled = section != null
         )
 

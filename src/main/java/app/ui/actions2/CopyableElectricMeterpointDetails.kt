@@ -6,12 +6,13 @@ package app.ui.actions2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import forceupdate.state.ElectricityMeterPointsInfo
 
 @Composable
 fun CopyableElectricMeterpointDetails(
-    electricMeterpointItems: List<String>,
+    electricMeterpointItems: List<ElectricityMeterPointsInfo>,
     modifier: Modifier = Modifier,
-    copyCallback: (String) -> Unit,
+    copyCallback: (Boolean) -> Unit,
 ) = MeterpointDetails(modifier, copyCallback) {
     CopyableElectricMeterpointDetailsContent(
         items = electricMeterpointItems,

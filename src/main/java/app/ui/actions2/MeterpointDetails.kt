@@ -53,12 +53,12 @@ fun MeterpointDetails(
     val metaDataKey = ContentRenderer2.blueKey.value.resolve()
 
     // The content is wrapped in a new lambda that only invokes it, and the resolver callback is
-    // forwarded as stringResolver without change.
+    // forwarded as onToggle without change.
     ExpandableSection(
         content = { content() },
-        modifier2 = border2,
-        stringResolver = resolver,
-        metaDataKey = metaDataKey
+        modifier = border2,
+        onToggle = resolver,
+        title = metaDataKey
     )
 }
 

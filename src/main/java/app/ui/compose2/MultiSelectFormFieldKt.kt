@@ -36,8 +36,8 @@ fun MultiCheckboxListFormField(
     onSelectOption = linkClick,
   ) {
     MultiCheckboxListContent(
-      state = state,
-      onCheckedItemChange = onCheckedItemChange,
+      field = state,
+      onSelectionsUpdated = onCheckedItemChange,
       enabled = enabled,
       required = required,
     )

@@ -37,9 +37,9 @@ fun RadioButtonGroupContent2(
             selected = selectedValue == true,
             content = {
                 RadioButtonItem2(
-                    selectedValue = selectedValue,
+                    selected = selectedValue,
                     enabled = enabled,
-                )
+                )()
             },
             onClick = remember(onSelected, groupKey) { SetFlagTrueAction(groupKey, onSelected) },
             enabled,
@@ -51,9 +51,9 @@ fun RadioButtonGroupContent2(
             selected = selectedValue == false,
             content = {
                 RadioButtonItem(
-                    selectedValue = selectedValue,
+                    selected = selectedValue,
                     enabled = enabled,
-                )
+                )()
             },
             onClick = remember(onSelected, groupKey) { FalseFlagAction(groupKey, onSelected) },
             enabled,

@@ -45,8 +45,8 @@ class SurveyActionHandler(
                                 Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                                 Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_LOCATION_WIDTH_MAX,
                             ),
-                        intValue = width?.toDigitsInt(),
-                        onComponentUpdated = SurveyEventHandler(view, 0) as (Task.Component) -> Unit,
+                        integerValue = width?.toDigitsInt(),
+                        onComplete = SurveyEventHandler(view, 0) as (Task.Component) -> Unit,
                     ),
                 )
                 return Unit
